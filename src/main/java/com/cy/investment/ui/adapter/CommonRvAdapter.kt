@@ -1,0 +1,42 @@
+package com.cy.investment.ui.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+abstract class CommonRvAdapter<E, V : ViewBinding> :
+    RecyclerView.Adapter<CommonRvHolder<V>>() {
+    // 赋值后通知列表刷新
+    var data: MutableList<E> = arrayListOf()
+        set(value) {
+            field = value
+            // Marks positions 0 up to the new size as changed. For example, a 5-item list
+            // refreshes positions 0–4.
+            notifyItemRangeChanged(0, value.size)
+        }
+
+    open override fun getItemCount() = data.size
+
+    abstract fun onCreateViewHolder_2(
+        parent: ViewGroup,
+        viewType: Int
+    ): CommonRvHolder<V>
+
+    /**
+     * Subclasses bind here. binding is the holder's ViewBinding, and bean is the element of data
+     * at the holder's current position.
+     */
+    abstract fun onBindViewHolder(
+        holder: CommonRvHolder<V>,
+        position: Int,
+        binding: V,
+        bean: E
+    )
+
+    // 使用 holder 的 adapterPosition，而不是参数 position
+    open override fun onBindViewHolder(
+        holder: CommonRvHolder<V>,
+        position: Int
+    ) = onBindViewHolder(holder, holder.adapterPosition, holder.binding, data[holder.adapterPosition])
+
+}

@@ -1,0 +1,88 @@
+package com.cy.investment.ui.fragment
+
+import android.os.Bundle
+
+import androidx.fragment.app.activityViewModels
+
+import com.cy.investment.R
+import com.cy.investment.app.base.BaseFragment
+import com.cy.investment.databinding.CircleContentFragmentBinding
+import com.cy.investment.ui.adapter.CircleDetailAdapter
+import com.cy.investment.ui.viewmodel.CircleDetailViewModel
+import com.cy.investment.ui.viewmodel.CircleHomeAddedViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lc.mvvmhelper.ext.divider
+import com.lc.mvvmhelper.ext.getColorExt
+import com.lc.mvvmhelper.ext.loadListError
+import com.lc.mvvmhelper.ext.loadListSuccess
+import com.lc.mvvmhelper.ext.loadMore
+import com.lc.mvvmhelper.ext.refresh
+import com.lc.mvvmhelper.ext.vertical
+import com.lc.mvvmhelper.net.LoadStatusEntity
+import com.lc.mvvmhelper.util.decoration.DividerOrientation
+
+class CircleContentFragment(val url: String) :
+    BaseFragment<CircleDetailViewModel, CircleContentFragmentBinding>() {
+    /**
+     * Shared with the host activity, so the circle chosen there can be read here.
+     */
+    val model: CircleHomeAddedViewModel by activityViewModels()
+    private val circleDetailAdapter by lazy {
+        CircleDetailAdapter(mViewModel, url)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBind.listSmartRefresh.refresh {
+            mViewModel.getCircleDetailContent(true, url = url)
+        }.loadMore {
+            mViewModel.getCircleDetailContent(false, url = url)
+        }
+
+        mBind.recyclerView.vertical().divider {
+            setDivider(1)
+            orientation = DividerOrientation.HORIZONTAL
+            endVisible = true
+            setColor(getColorExt(R.color.colorDivider))
+        }.adapter = circleDetailAdapter
+        // Calling onLoadRetry here registers the bus listeners when the view is created.
+        onLoadRetry()
+    }
+
+    override fun onLoadRetry() {
+        // Copies the activity's current circle into this view model. Once the observer in
+        // onRequestSuccess is active, each value set on circle reloads the first page.
+        mViewModel.circle.value = model.circleDetail.value
+        // New data and a deleted reply both show the loading UI and reload the first page for this
+        // url.
+        LiveEventBus.get<String>("refresh_new_data").observeForever {
+            showLoadingUi()
+            mViewModel.getCircleDetailContent(true, true, url)
+        }
+        //监听删除评论回复
+        LiveEventBus.get<String>("del_circle_replay_msg")
+            .observeForever { replayId ->
+                showLoadingUi()
+                mViewModel.getCircleDetailContent(true, true, url)
+            }
+
+        LiveEventBus.get<String>("del_circle_msg")
+            .observeForever { replayId ->
+            }
+    }
+
+    override fun onRequestSuccess() {
+        super.onRequestSuccess()
+        mViewModel.circle.observe(this) {
+            showLoadingUi()
+            mViewModel.getCircleDetailContent(true, true, url)
+        }
+
+        mViewModel.circleDetailContent.observe(this) {
+            circleDetailAdapter.loadListSuccess(it, mBind.listSmartRefresh)
+        }
+    }
+
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        circleDetailAdapter.loadListError(loadStatus, mBind.listSmartRefresh)
+    }
+}

@@ -1,0 +1,21 @@
+package com.cy.investment.ui.viewmodel
+
+import com.cy.investment.app.api.ResponseParser
+import com.cy.investment.data.response.ComplaintList
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toParser
+
+/**
+ * The list is replaced only when the request completes; if await throws, the previous value stays.
+ */
+suspend fun complaintListRequest(viewModel: ArticleDetailsViewModel) {
+    viewModel.complaint_list.value = RxHttp
+            .get("/apps/api/fupanapi/complaint_list")
+            .toParser(ComplaintListParser())
+            .await()
+}
+
+/**
+ * Parses the response into the list assigned to complaint_list.
+ */
+class ComplaintListParser : ResponseParser<List<ComplaintList>>()

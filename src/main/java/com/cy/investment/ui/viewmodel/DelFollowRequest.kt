@@ -1,0 +1,19 @@
+package com.cy.investment.ui.viewmodel
+
+import com.cy.investment.app.api.ResponseParser
+import com.cy.investment.app.util.SP
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * 取消关注
+ */
+internal suspend fun ArticleDetailsViewModel.delFollowRequest(success: (Boolean) -> Unit) {
+    // myuserid carries the current user; userid carries the loaded article's author.
+    RxHttp.get("/apps/api/fupanapi/del_follow")
+        .add("myuserid", SP.userId)
+        .add("userid", article.value?.data?.userid)
+        .toParser(object : ResponseParser<String>() {})
+        .await()
+    success.invoke(true)
+}

@@ -1,0 +1,17 @@
+package com.cy.investment.ui.viewmodel
+
+import com.cy.investment.app.util.SP
+import com.cy.investment.data.response.ArticleDetails
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Fetches by articleId and replaces article; later requests read their ids from this value.
+ */
+suspend fun ForwardDetailViewModel.getArticleRequest() {
+    article.value = RxHttp.get("/apps/api/fupanapi/sub_detail")
+        .add("userid", SP.getUserId())
+        .add("id", articleId.value)
+        .toParser<ArticleDetails>(GetArticleParser())
+        .await()
+}
