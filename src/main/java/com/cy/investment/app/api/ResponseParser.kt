@@ -3,7 +3,10 @@ package com.cy.investment.app.api
 import com.cy.investment.data.response.ApiPagerResponse
 import com.cy.investment.data.response.ApiResponse
 import okhttp3.Response
+import rxhttp.toParser
+import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.exception.ParseException
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.TypeParser
 import rxhttp.wrapper.utils.Converter
 import java.io.IOException
@@ -35,3 +38,6 @@ open class ResponseParser<T> : TypeParser<T> {
         return t as T
     }
 }
+
+/** The request parsed by ResponseParser into T. */
+inline fun <reified T> RxHttp.toResponse(): Await<T> = toParser(object : ResponseParser<T>() {})

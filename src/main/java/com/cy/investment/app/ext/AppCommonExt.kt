@@ -36,28 +36,28 @@ fun CustomToolBar.initBack(
     onMenu: (CustomToolBar) -> Unit = {},
     onMenuWithBg: (CustomToolBar) -> Unit = {}
 ): CustomToolBar {
-    // Only fields are set here. Each button then gets a listener, and the toolbar is returned so
-    // calls can be chained.
-    title = titleStr
-    middleTitle = middleTitleStr
-    this.rightBtnTitle = rightBtnTitle
-    this.hideMore = hideMore
-    this.hideMenu = hideMenu
-    // The parameter hideMenuWitBg feeds the property hideMenuWhitBg.
-    this.hideMenuWhitBg = hideMenuWitBg
-    this.hideTitle = hideTitle
-    this.hideMiddleTitle = hideMiddleTitle
+    // Only the toolbar's setters are called here. Each button then gets a listener, and the toolbar
+    // is returned so calls can be chained.
+    setTitle(titleStr)
+    setMiddleTitle(middleTitleStr)
+    setRightBtnTitle(rightBtnTitle)
+    setHideMore(hideMore)
+    setHideMenu(hideMenu)
+    // The parameter hideMenuWitBg feeds setHideMenuWhitBg.
+    setHideMenuWhitBg(hideMenuWitBg)
+    setHideTitle(hideTitle)
+    setHideMiddleTitle(hideMiddleTitle)
     // Every callback receives this same toolbar. Callbacks not passed in default to empty lambdas.
-    this.backImg.setOnClickListener {
+    getBackImg().setOnClickListener {
         onBack(this@initBack)
     }
-    more.setOnClickListener {
+    getMore().setOnClickListener {
         onMore(this@initBack)
     }
-    menu.setOnClickListener {
+    getMenu().setOnClickListener {
         onMenu(this@initBack)
     }
-    menuWithBg.setOnClickListener {
+    getMenuWithBg().setOnClickListener {
         onMenuWithBg(this@initBack)
     }
     return this

@@ -32,3 +32,7 @@ val path: String
      */
     val fileProviderAuthority: String
         get() = getPackageNameName(appContext) + ".provider"
+
+/** The same authority, for callers that ask for it as a function. */
+@JvmName("fileProviderAuthorityValue")
+fun getFileProviderAuthority() = fileProviderAuthority

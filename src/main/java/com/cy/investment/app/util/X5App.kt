@@ -47,7 +47,7 @@ object X5App {
                 // it only after it has been stored.
                 SP.setLoadX5App(arg0)
                 //通知x5内核加载结果
-                LiveEventBus.get("X5App").post(arg0)
+                LiveEventBus.get<Boolean>("X5App").post(arg0)
             }
 
             override fun onCoreInitFinished() {

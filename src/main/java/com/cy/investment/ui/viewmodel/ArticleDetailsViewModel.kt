@@ -11,7 +11,7 @@ import com.lc.mvvmhelper.base.BaseViewModel
 import com.lc.mvvmhelper.base.appContext
 import com.lc.mvvmhelper.ext.rxHttpRequest
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.param.toResponse
+import com.cy.investment.app.api.toResponse
 
 /**
  * Holds the state of one article screen. Set articleId before any request that sends it:

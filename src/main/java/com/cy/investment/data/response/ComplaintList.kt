@@ -1,0 +1,8 @@
+package com.cy.investment.data.response
+
+/**
+ * 投诉理由.
+ */
+data class ComplaintList(
+    val content: String,
+)
