@@ -25,8 +25,8 @@ class RxHttp private constructor(private val method: String, path: String) {
     private val params = ArrayList<Pair<String, String>>()
     private val parts = ArrayList<MultipartBody.Part>()
 
-    /** A null value is sent as an empty one. */
-    fun add(key: String, value: Any?): RxHttp = apply { params += key to (value?.toString() ?: "") }
+    /** A null value is sent as an empty one; a null key adds nothing. */
+    fun add(key: String?, value: Any?): RxHttp = apply { if (key != null) params += key to (value?.toString() ?: "") }
 
     /** A file part read from [uri] while the request is written; a null uri adds nothing. */
     fun addPart(context: Context, key: String, uri: Uri?): RxHttp = apply {

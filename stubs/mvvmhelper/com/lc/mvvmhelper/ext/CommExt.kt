@@ -58,6 +58,9 @@ fun getPackageNameName(context: Context): String = context.packageName
 
 fun isNotificationEnabled(context: Context): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
 
+val Context.isNotificationEnabled: Boolean
+    @JvmName("notificationEnabled") get() = isNotificationEnabled(this)
+
 /** Opens the system's notification settings of this app. */
 fun setNotification(context: Context) {
     val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)

@@ -4,7 +4,7 @@ package com.lc.mvvmhelper.ext
 
 import android.graphics.drawable.Drawable
 import android.text.Spannable
-import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import com.lc.mvvmhelper.base.appContext
@@ -16,8 +16,8 @@ fun getDrawableExt(id: Int): Drawable? = ContextCompat.getDrawable(appContext, i
 fun getStringExt(id: Int): String = appContext.getString(id)
 
 /** This text with [start, end) in the colour resource [colorId]. */
-fun String.getSpannableString(start: Int, end: Int, colorId: Int): SpannableString =
-    SpannableString(this).apply {
+fun String.getSpannableString(start: Int, end: Int, colorId: Int): SpannableStringBuilder =
+    SpannableStringBuilder(this).apply {
         setSpan(ForegroundColorSpan(getColorExt(colorId)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 

@@ -15,23 +15,23 @@ fun View.gone() { visibility = View.GONE }
 fun View.visible() { visibility = View.VISIBLE }
 fun View.inVisible() { visibility = View.INVISIBLE }
 
-/** One [onClick] for all [views]; a second click on any of them within [interval] ms is dropped. */
-fun setOnclickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (View) -> Unit) {
+/** One [block] for all [views]; a second click on any of them within [interval] ms is dropped. */
+fun setOnclickNoRepeat(vararg views: View?, interval: Long = 500, block: (View) -> Unit) {
     var last = 0L
     views.forEach {
         it?.setOnClickListener { view ->
             val now = SystemClock.elapsedRealtime()
             if (now - last >= interval) {
                 last = now
-                onClick(view)
+                block(view)
             }
         }
     }
 }
 
 @JvmName("setOnclickNoRepeatAll")
-fun Array<out View?>.setOnclickNoRepeat(interval: Long = 500, onClick: (View) -> Unit) =
-    setOnclickNoRepeat(*this, interval = interval, onClick = onClick)
+fun Array<out View?>.setOnclickNoRepeat(interval: Long = 500, block: (View) -> Unit) =
+    setOnclickNoRepeat(*this, interval = interval, block = block)
 
 fun setOnclick(vararg views: View?, onClick: (View) -> Unit) {
     views.forEach { it?.setOnClickListener(onClick) }
