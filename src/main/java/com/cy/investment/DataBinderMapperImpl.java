@@ -46,6 +46,7 @@ import com.cy.investment.databinding.ActivityTbswebViewBindingImpl;
 import com.cy.investment.databinding.ActivityUserHomePageBindingImpl;
 import com.cy.investment.databinding.ActivityWebViewTestBindingImpl;
 import com.cy.investment.databinding.ActivityWxloginBindingImpl;
+import com.cy.investment.databinding.ActivityXiaomiMainBindingImpl;
 import com.cy.investment.databinding.AllReportFragmentBindingImpl;
 import com.cy.investment.databinding.BullishExpectationsFragmentBindingImpl;
 import com.cy.investment.databinding.CircleContentFragmentBindingImpl;
@@ -300,11 +301,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MYREPOSTFRAGMENT = 89;
 
-  /**
-   * 90 is both the highest internal id and the number of registered layouts. It matches the
-   * capacity given to both layout lookup tables.
-   */
   private static final int LAYOUT_POPULARRESEARCHPAPERSFRAGMENT = 90;
+
+  private static final int LAYOUT_ACTIVITYXIAOMIMAIN = 91;
 
   /**
    * Maps an R.layout resource id to the small internal id that the switch statements use. The
@@ -406,6 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_primary_fragment, LAYOUT_MYPRIMARYFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_repost_fragment, LAYOUT_MYREPOSTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popular_research_papers_fragment, LAYOUT_POPULARRESEARCHPAPERSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_xiaomi_main, LAYOUT_ACTIVITYXIAOMIMAIN);
   }
 
   /**
@@ -1037,8 +1037,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popular_research_papers_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYXIAOMIMAIN: {
+        if ("layout/activity_xiaomi_main_0".equals(tag)) {
+          return new ActivityXiaomiMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_xiaomi_main is invalid. Received: " + tag);
+      }
     }
-    // Ids 91 to 100 still reach this method, because (91 - 1) / 50 = 1, but no case handles them.
+    // Ids 92 to 100 still reach this method, because (92 - 1) / 50 = 1, but no case handles them.
     // The caller then gets null instead of an exception.
     return null;
   }
@@ -1208,6 +1214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/my_primary_fragment_0", R.layout.my_primary_fragment);
       sKeys.put("layout/my_repost_fragment_0", R.layout.my_repost_fragment);
       sKeys.put("layout/popular_research_papers_fragment_0", R.layout.popular_research_papers_fragment);
+      sKeys.put("layout/activity_xiaomi_main_0", R.layout.activity_xiaomi_main);
     }
   }
 }
