@@ -20,7 +20,7 @@ class ChangeCoverViewModel : BaseViewModel() {
     val cover: MutableLiveData<String?> = MutableLiveData()
     val uplaodImg: MutableLiveData<String?> = MutableLiveData()
 
-    fun getCover() {
+    fun getCover2() {
         rxHttpRequest {
             onRequest {
                 listData.value = RxHttp.get("/apps/api/fupanapi/get_cover_img?")

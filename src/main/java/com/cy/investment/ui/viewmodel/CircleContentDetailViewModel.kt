@@ -26,9 +26,6 @@ class CircleContentDetailViewModel : BaseViewModel() {
      * finish before posting for its image to be attached.
      */
     val mCommentImg = MutableLiveData<String>()
-    /**
-     * Sent as the img field of reply; nothing in this class sets it.
-     */
     val reply = MutableLiveData<String>()
 
     /**
@@ -130,7 +127,7 @@ class CircleContentDetailViewModel : BaseViewModel() {
                     .add("to_nickname", from_nickname)
                     .add("comment_id", comment_id)
                     .add("content", content)
-                    .add("img", reply.value)
+                    .add("img", mCommentImg.value)
                     .toParser(object : ResponseParser<Replylist>() {})
                     .await()
                 success(result)

@@ -1,7 +1,5 @@
 package com.cy.investment.ui.viewmodel
 
-import com.cy.investment.app.api.ResponseParser
-import com.cy.investment.data.response.ComplaintList
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 
@@ -14,8 +12,3 @@ suspend fun complaintListRequest(viewModel: ArticleDetailsViewModel) {
             .toParser(ComplaintListParser())
             .await()
 }
-
-/**
- * Parses the response into the list assigned to complaint_list.
- */
-class ComplaintListParser : ResponseParser<List<ComplaintList>>()

@@ -20,3 +20,18 @@ internal suspend fun ArticleDetailsViewModel.complaintReportRequest(text: String
     // called.
     success.invoke(true)
 }
+
+/**
+ * The ids come from the loaded article; success(true) runs only if await does not throw.
+ */
+suspend fun ForwardDetailViewModel.complaintReportRequest(text: String, success: (Boolean) -> Unit) {
+    RxHttp.get("/apps/api/fupanapi/complaint")
+        .add("userid", SP.getUserId())
+        .add("art_id", article.value?.data?.id)
+        .add("art_userid", article.value?.data?.userid)
+        .add("content", text)
+        .toParser<String>(ComplaintReportParser())
+        .await()
+
+    success(true)
+}

@@ -17,3 +17,16 @@ internal suspend fun ArticleDetailsViewModel.delFollowRequest(success: (Boolean)
         .await()
     success.invoke(true)
 }
+
+/**
+ * Unfollows the article's author for the current user; success(true) runs only after await
+ * returns.
+ */
+suspend fun ForwardDetailViewModel.delFollowRequest(success: (Boolean) -> Unit) {
+    RxHttp.get("/apps/api/fupanapi/del_follow")
+        .add("myuserid", SP.getUserId())
+        .add("userid", article.value?.data?.userid)
+        .toParser<String>(DelFollowParser())
+        .await()
+    success(true)
+}

@@ -27,21 +27,21 @@ class ForwardDetailViewModel : BaseViewModel() {
 
 
     fun getArticle_2() {
-        rxHttpRequest { getArticleRequest() }
+        rxHttpRequest { onRequest = { getArticleRequest() } }
     }
 
     fun getArticleDetail_2() {
-        rxHttpRequest { getArticleDetailRequest() }
+        rxHttpRequest { onRequest = { getArticleDetailRequest() } }
     }
 
     val articleDetail = MutableLiveData<ArticleDetails>()
 
     fun like(success: (Boolean) -> Unit) {
-        rxHttpRequest { likeRequest(success) }
+        rxHttpRequest { onRequest = { likeOnRequest(success) } }
     }
 
     fun unLike(success: (Boolean) -> Unit) {
-        rxHttpRequest { unLikeRequest(success) }
+        rxHttpRequest { onRequest = { unLikeOnRequest(success) } }
     }
 
     //评论回复
@@ -52,22 +52,22 @@ class ForwardDetailViewModel : BaseViewModel() {
         content: String,
         success: (ArticleDetailCommentReplylist) -> Unit
     ) {
-        rxHttpRequest { replyRequest(toUserid, to_nickname, comment_id, content, success) }
+        rxHttpRequest(ReplyBlock(toUserid, to_nickname, comment_id, content, this, success))
 
     }
 
     // 上传图片
     fun uploadImg(imagePath: Uri?, success: (Boolean) -> Unit) {
-        rxHttpRequest { uploadImgRequest(imagePath, success) }
+        rxHttpRequest { onRequest = { uploadCommentImg(this@ForwardDetailViewModel, imagePath!!, success) } }
     }
 
     //点赞
     fun likeComment(id: String, success: (Boolean) -> Unit) {
-        rxHttpRequest { likeCommentRequest(id, success) }
+        rxHttpRequest(LikeCommentBlock(id, success))
     }
 
     fun unLikeComment(id: String, success: (Boolean) -> Unit) {
-        rxHttpRequest { unLikeCommentRequest(id, success) }
+        rxHttpRequest(UnLikeCommentBlock(id, success))
     }
 
     fun addComment(relay_type: Int, comment: String, success: (ArticleDetailCommentList) -> Unit) {
@@ -90,12 +90,12 @@ class ForwardDetailViewModel : BaseViewModel() {
 
     //获取举报列表
     fun getComplaintList() {
-        rxHttpRequest { getComplaintListRequest() }
+        rxHttpRequest { onRequest = { getComplaintListRequest() } }
     }
 
     //举报
     fun complaintReport(text: String?, success: (Boolean) -> Unit) {
-        rxHttpRequest { complaintReportRequest(text, success) }
+        rxHttpRequest { onRequest = { complaintReportRequest(text!!, success) } }
     }
 
     /**
@@ -124,7 +124,7 @@ class ForwardDetailViewModel : BaseViewModel() {
 
     fun getFollow(success: (Boolean) -> Unit) {
         rxHttpRequest {
-            getFollowRequest(success)
+            onRequest = { getFollowRequest(success) }
             loadingType = 1
             // requestCode is the endpoint path, so handlers can tell follow failures from
             // del_follow ones.
@@ -134,7 +134,7 @@ class ForwardDetailViewModel : BaseViewModel() {
 
     fun delFollow(success: (Boolean) -> Unit) {
         rxHttpRequest {
-            delFollowRequest(success)
+            onRequest = { delFollowRequest(success) }
             loadingType = 1
             requestCode = "/apps/api/fupanapi/del_follow"
         }

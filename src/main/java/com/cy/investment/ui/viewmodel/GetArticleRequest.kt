@@ -17,3 +17,14 @@ internal suspend fun ArticleDetailsViewModel.getArticleRequest() {
         .add("id", articleId.value)
         .toParser(object : ResponseParser<ArticleDetails>() {}).await()
 }
+
+/**
+ * Fetches by articleId and replaces article; later requests read their ids from this value.
+ */
+suspend fun ForwardDetailViewModel.getArticleRequest() {
+    article.value = RxHttp.get("/apps/api/fupanapi/sub_detail")
+        .add("userid", SP.getUserId())
+        .add("id", articleId.value)
+        .toParser<ArticleDetails>(GetArticleParser())
+        .await()
+}

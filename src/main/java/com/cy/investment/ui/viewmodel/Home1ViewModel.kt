@@ -16,7 +16,7 @@ class Home1ViewModel : BaseViewModel() {
     fun getCircle() {
         rxHttpRequest {
             onRequest = {
-                joinCircle.value = CircleRepository.joinCircle.await()
+                joinCircle.value = CircleRepository.getJoinCircle().await()
             }
             loadingType = 0
         }
@@ -25,7 +25,7 @@ class Home1ViewModel : BaseViewModel() {
     fun findCircle() {
         rxHttpRequest {
             onRequest = {
-                findCircle.value = CircleRepository.findCircle.await()
+                findCircle.value = CircleRepository.getFindCircle().await()
             }
             loadingType = 0
         }

@@ -6,6 +6,9 @@ import com.lc.mvvmhelper.base.appContext
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
+/** The upload answers with the image's url. */
+typealias ImgUploadApiResponse = String
+
 /**
  * success is only ever called with true; a failed upload or parse throws from await, so neither
  * commentImg nor the callback is reached.

@@ -1,8 +1,0 @@
-package com.cy.investment.ui.viewmodel
-
-import com.cy.investment.app.api.ResponseParser
-
-/**
- * Fixes String as the type argument so it remains readable at runtime.
- */
-class LikeParser : ResponseParser<String>()
