@@ -131,7 +131,7 @@ class CustPrompt(val activity: AppCompatActivity, context: Context) :
         ).request { allGranted, grantedList, deniedList ->
             if (allGranted) {
                 // The payload is empty, so listeners can react only to the event name.
-                LiveEventBus.get("permissions_success").post("")
+                LiveEventBus.get<String>("permissions_success").post("")
                 jumpToMainActivity()
             } else {
                 exitApp()

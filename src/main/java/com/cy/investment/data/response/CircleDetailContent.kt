@@ -20,7 +20,7 @@ data class CircleDetailContent(
     val nickname: String,
     val userimg: String,
     var comment_num: Int,
-    val comment: List<Comment>
+    val comment: MutableList<Comment>
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them, so adding, removing or

@@ -17,7 +17,7 @@ data class CommentList(
     val from_user_is_owner_comment: Int,
     val is_owner: Int,
     var comment_num: Int,
-    val replylist: List<Replylist>,
+    val replylist: MutableList<Replylist>?,
     val id: String,
     val to_userid: String,
     val from_nickname: String,

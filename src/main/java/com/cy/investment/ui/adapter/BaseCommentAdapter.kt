@@ -82,7 +82,7 @@ class BaseCommentAdapter(val itemClick: IRecyclerViewClick,val mViewModel: Circl
                                 // otherwise.
                                 mViewModel.circleContentDetail.value!!.data.comment_num--
                                 itemClick.onItemRemoved()
-                                LiveEventBus.get("del_circle_replay_msg").post("self")
+                                LiveEventBus.get<String>("del_circle_replay_msg").post("self")
                             }
                         }
 
@@ -112,71 +112,7 @@ class BaseCommentAdapter(val itemClick: IRecyclerViewClick,val mViewModel: Circl
 
         hasMoreComment(item.comment_num,all_comment)
         setCommentCount(comment,item.comment_num)
-        comment.setOnClickListener {
-            val bottomCommentView = BottomCommentView(context,true,0,"正在评论@ ${item.from_nickname}")
-            XPopup.Builder(context)
-                .autoOpenSoftInput(true)
-                .isViewMode(true)
-                .isDestroyOnDismiss(true)
-                .asCustom(bottomCommentView)
-                .show()
-            bottomCommentView.setOnTextSendListener(object : OnTextSendListener {
-                override fun onTextSend(msg: String, isFroward: Int) {
-                    mViewModel.reply(item.id,item.from_nickname,item.to_userid,msg){
-                            // Newest reply goes first. This requires replylist to be non-null.
-                            item.replylist!!.add(0,it)
-                            item.comment_num++
-                            setCommentCount(comment,item.comment_num)
-
-                        // A size of one means this is the first reply, so bind left the reply list
-                        // hidden and unwired; it is set up here. This click path passes no
-                        // POST_ID, unlike toAricleCommentDetail.
-                        if (item.replylist!!.size==1)
-                        {
-                            ll_reply.visible()
-                            recyclerView_comment.vertical()
-                            recyclerView_comment.adapter=adapter
-                            adapter.setNewInstance(item.replylist)
-                            adapter.setOnItemClickListener { adapter, view, position ->
-                                val bundle = Bundle().apply {
-                                    putSerializable("COMMENT_DETAIL", item)
-                                    putString("CIRCLE_ID",(mViewModel.circleContentDetail.value?.data?.circle_id))
-                                    putInt("ownerStatus",(mViewModel.circleContentDetail.value?.owner_status!!))
-                                }
-                                toStartActivity(CircleCommentDetailActivity::class.java, bundle)
-                            }
-                        }else{
-                            // The inline cap is six replies, keyed on comment_num rather than on
-                            // the list size. For example, comment_num 7 shows replies 0 to 5 plus
-                            // the "view all" link.
-                            if (item.comment_num>6)
-                            {
-                                adapter.setNewInstance(item.replylist!!.subList(0,6))
-                            }else{
-                                // With six or fewer replies this adapter was handed item.replylist
-                                // at bind, so the new reply at index 0 only needs a refresh.
-                                adapter.notifyDataSetChanged()
-                            }
-
-                        }
-                        // Rechecked because the new reply may have pushed the count past six.
-                        hasMoreComment(item.comment_num,all_comment)
-                        // Other screens listening on this key are told a reply was added.
-                        LiveEventBus.get("refresh_new_data").post("1")
-                    }
-                }
-
-            })
-            bottomCommentView.setOnUploadImageListener(object :OnUploadImageListener{
-                override fun onUploadImage(imagePath: Uri) {
-                    mViewModel.uploadCircleImg(imagePath){
-                        bottomCommentView.setImage()
-                    }
-                }
-
-
-            })
-        }
+        comment.setOnClickListener(CommentClickListener(this, item, comment, ll_reply, recyclerView_comment, adapter, all_comment))
 
         all_comment.setOnClickListener {
             toAricleCommentDetail(item)
@@ -203,25 +139,25 @@ class BaseCommentAdapter(val itemClick: IRecyclerViewClick,val mViewModel: Circl
 
         }
 
-        updateLike(item.is_comment_zan(),like,item.zan)
+        updateLike(item.is_comment_zan,like,item.zan)
         like.setOnClickListener {
             // A zan state of 0 means not liked. The local flag and count change only when the
             // request reports success.
-            if (item.is_comment_zan()==0)
+            if (item.is_comment_zan==0)
             {
                 mViewModel.likeComment(item.id){
                     if (it) {
-                        item.set_comment_zan(1)
+                        item.is_comment_zan = 1
                         item.zan++
-                        updateLike(item.is_comment_zan(),like,item.zan)
+                        updateLike(item.is_comment_zan,like,item.zan)
                     }
                 }
             }else{
                 mViewModel.unLikeComment(item.id){
                     if (it) {
-                        item.set_comment_zan(0)
+                        item.is_comment_zan = 0
                         item.zan--
-                        updateLike(item.is_comment_zan(),like,item.zan)
+                        updateLike(item.is_comment_zan,like,item.zan)
                     }
                 }
             }
@@ -248,10 +184,77 @@ class BaseCommentAdapter(val itemClick: IRecyclerViewClick,val mViewModel: Circl
 
     }
 
+    // The comment button's click: opens the reply box; CommentClickListener calls it.
+    fun onCommentClick(item: CommentList, comment: TextView, ll_reply: LinearLayout, recyclerView_comment: RecyclerView, adapter: CommentReplyListAdapter, all_comment: TextView) {
+        val bottomCommentView = BottomCommentView(context,true,0,"正在评论@ ${item.from_nickname}")
+        XPopup.Builder(context)
+            .autoOpenSoftInput(true)
+            .isViewMode(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(bottomCommentView)
+            .show()
+        bottomCommentView.setOnTextSendListener(object : OnTextSendListener {
+            override fun onTextSend(msg: String, isFroward: Int) {
+                mViewModel.reply(item.id,item.from_nickname,item.to_userid,msg){
+                        // Newest reply goes first. This requires replylist to be non-null.
+                        item.replylist!!.add(0,it)
+                        item.comment_num++
+                        setCommentCount(comment,item.comment_num)
+
+                    // A size of one means this is the first reply, so bind left the reply list
+                    // hidden and unwired; it is set up here. This click path passes no
+                    // POST_ID, unlike toAricleCommentDetail.
+                    if (item.replylist!!.size==1)
+                    {
+                        ll_reply.visible()
+                        recyclerView_comment.vertical()
+                        recyclerView_comment.adapter=adapter
+                        adapter.setNewInstance(item.replylist)
+                        adapter.setOnItemClickListener { adapter, view, position ->
+                            val bundle = Bundle().apply {
+                                putSerializable("COMMENT_DETAIL", item)
+                                putString("CIRCLE_ID",(mViewModel.circleContentDetail.value?.data?.circle_id))
+                                putInt("ownerStatus",(mViewModel.circleContentDetail.value?.owner_status!!))
+                            }
+                            toStartActivity(CircleCommentDetailActivity::class.java, bundle)
+                        }
+                    }else{
+                        // The inline cap is six replies, keyed on comment_num rather than on
+                        // the list size. For example, comment_num 7 shows replies 0 to 5 plus
+                        // the "view all" link.
+                        if (item.comment_num>6)
+                        {
+                            adapter.setNewInstance(item.replylist!!.subList(0,6))
+                        }else{
+                            // With six or fewer replies this adapter was handed item.replylist
+                            // at bind, so the new reply at index 0 only needs a refresh.
+                            adapter.notifyDataSetChanged()
+                        }
+
+                    }
+                    // Rechecked because the new reply may have pushed the count past six.
+                    hasMoreComment(item.comment_num,all_comment)
+                    // Other screens listening on this key are told a reply was added.
+                    LiveEventBus.get<String>("refresh_new_data").post("1")
+                }
+            }
+
+        })
+        bottomCommentView.setOnUploadImageListener(object :OnUploadImageListener{
+            override fun onUploadImage(imagePath: Uri) {
+                mViewModel.uploadCircleImg(imagePath){
+                    bottomCommentView.setImage()
+                }
+            }
+
+
+        })
+    }
+
     private fun toAricleCommentDetail(item: CommentList) {
         val bundle = Bundle().apply {
             putSerializable("COMMENT_DETAIL", item)
-            putSerializable("POST_ID", mViewModel.postid.value)
+            putString("POST_ID", mViewModel.postid.value)
             putString("CIRCLE_ID",(mViewModel.circleContentDetail.value?.data?.circle_id))
             // Requires owner_status to be loaded; the !! throws otherwise.
             putInt("ownerStatus",(mViewModel.circleContentDetail.value?.owner_status!!))

@@ -54,7 +54,7 @@ class BlackListAdapter(var mViewModel: BlackListViewModel,data:MutableList<Other
         setOnclickNoRepeat(rlUser, attentionUser,){
 
             // userId is set before either call so the view model acts on this row's user.
-            mViewModel.userId.value = item.userid
+            mViewModel.getUserId().value = item.userid
             if(it.id == attentionUser.id){
                 //拉黑、取消拉黑
                 if(item.none_black ==  0){

@@ -4,6 +4,7 @@ import android.widget.ImageView
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cy.investment.R
 import com.cy.investment.data.response.Circle
@@ -12,8 +13,8 @@ import com.cy.investment.data.response.Circle
 class CircleAdapter: BaseProviderMultiAdapter<Any>() {
 
     init {
-        addItemProvider(JoinCircleProvider())
-        addItemProvider(FindCircleProvider())
+        addItemProvider(JoinCircleProvider() as BaseItemProvider<Any>)
+        addItemProvider(FindCircleProvider() as BaseItemProvider<Any>)
     }
 
 

@@ -136,7 +136,7 @@ class CircleDetailAdapter(val mViewModel: CircleDetailViewModel, val url: String
                         // "refresh_essence" event is posted for other listeners.
                         mViewModel.setEssence(item.id, n) {
                             item.essence = n
-                            LiveEventBus.get("refresh_essence").post("1")
+                            LiveEventBus.get<String>("refresh_essence").post("1")
                             updateEssence(item.essence, essenceTextView)
                         }
                     }
@@ -146,7 +146,7 @@ class CircleDetailAdapter(val mViewModel: CircleDetailViewModel, val url: String
                             // layoutPosition is read at that moment, not at bind time.
                             if (it) {
                                 removeAt(holder.layoutPosition)
-                                LiveEventBus.get("del_circle_msg").post(item.id)
+                                LiveEventBus.get<String>("del_circle_msg").post(item.id)
                             }
                         }
                     }
@@ -274,7 +274,7 @@ class CircleDetailAdapter(val mViewModel: CircleDetailViewModel, val url: String
                 bottomCommentView.setOnUploadImageListener(object : OnUploadImageListener {
 
                     // After an upload callback the popup's image is refreshed through setImage.
-                    override fun onUploadImage(imagePath: Uri?) {
+                    override fun onUploadImage(imagePath: Uri) {
                         mViewModel.uploadCircleImg(imagePath) {
                             bottomCommentView.setImage()
                         }

@@ -18,7 +18,7 @@ class CircleNotificationListAdapter(data: MutableList<CircleNotification>) :
     override fun convert(holder: BaseViewHolder, item: CircleNotification) {
         // Rows are never recycled, so the click listener and unread dot set below stay tied to
         // this item's view.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val spannableString: SpannableStringBuilder
         // type is a numeric string. Values other than 0, 1 and 2 are shown as a circle application
         // notice.

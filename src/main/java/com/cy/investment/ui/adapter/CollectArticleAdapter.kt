@@ -38,7 +38,7 @@ class CollectArticleAdapter(data: MutableList<MyFocus>) :
     override fun convert(holder: BaseViewHolder, item: MyFocus) {
         // Rows are never recycled, so the listeners and visibility set below are not carried over
         // to other items.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val forwardString = "转发"
         val commentString = "评论"
         val likeString = "点赞"
@@ -167,7 +167,7 @@ class CollectArticleAdapter(data: MutableList<MyFocus>) :
                     .setText(R.id.name, item.title)
                     .setText(R.id.content, item.content)//发帖内容
                     .setText(R.id.relay_content, item.relay_content)//转发内容
-                    .setText(R.id.like_share, item.relay_num + "转发-" + item.zan_num + "点赞")//转发数+点赞数
+                    .setText(R.id.like_share, item.relay_num.toString() + "转发-" + item.zan_num + "点赞")//转发数+点赞数
                 holder.setText(R.id.like, if (item.zan != "0") item.zan else likeString)//点赞
                 holder.setText(R.id.comment, if (item.com_num != "0") item.com_num else commentString)//评论
                 holder.setText(R.id.share, if (item.relay != "0") item.relay else forwardString)//转发

@@ -38,7 +38,7 @@ public final class CommentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The clicked view is passed last, after all the captured values.
-        BaseCommentAdapter._lambda$4BLFQudOg22kQM9CoAcmRJQ3kDI(adapter, commentList, textView, layout, recyclerView, replyAdapter, countView, view);
+        // The row this listener was made for handles the click.
+        adapter.onCommentClick(commentList, textView, layout, recyclerView, replyAdapter, countView);
     }
 }

@@ -17,7 +17,7 @@ abstract class CommonRvAdapter<E, V : ViewBinding> :
 
     open override fun getItemCount() = data.size
 
-    abstract fun onCreateViewHolder_2(
+    abstract override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): CommonRvHolder<V>

@@ -36,11 +36,11 @@ class JoinCircleProvider : BaseItemProvider<Circle>() {
     /**
      * View type 0 must not be shared with any other provider in the same adapter.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_joined_circles
     }
 }

@@ -234,7 +234,7 @@ class MyFocusAdapter(data: MutableList<MyFocus>) :
                     .setText(R.id.relay_content, item.relay_content)
                     .setText(
                         R.id.like_share,
-                        item.art_relay + "转发" + "-" + item.art_zan + "点赞"
+                        item.art_relay.toString() + "转发" + "-" + item.art_zan + "点赞"
                     )
                 // Here only an empty string falls back to the label, so a count of "0" is shown as
                 // "0".

@@ -72,7 +72,7 @@ class VerifyNotificationListAdapter(
                         // These callbacks write through the captured binding. That is only valid
                         // while the row stays bound to this item, which setIsRecyclable(false)
                         // provides.
-                        mViewModel.approveApply(item.id, approve = "1") { confirm ->
+                        mViewModel.approveApply(item.id, type = "1") { confirm ->
                             ToastUtils.show("审核成功")
                             binding.tvVerifyStatus.text = "已同意"
                             binding.rlVerifyStatusApprove.visibility = View.GONE
