@@ -69,7 +69,7 @@ class AddStockDialog(
 
         // Every non-blank edit triggers a query. Clearing the box sends nothing and keeps the old
         // results.
-        searchView.searchEditText.afterTextChange {
+        searchView.getSearchEditText().afterTextChange {
             if (!it.isBlank()) {
                 vm.checkStock(it)
             }
@@ -77,18 +77,18 @@ class AddStockDialog(
 
         // Results replace the list wholesale, observed for the popup's lifecycle.
         vm.checkStockList.observe(this) {
-            addStockAdapter.setNewInstance(it)
+            addStockAdapter.setNewInstance(it?.toMutableList())
         }
 
         cancel.setOnClickListener {
             dismiss()
         }
-        searchView.searchEditText.requestFocus()
+        searchView.getSearchEditText().requestFocus()
         // The keyboard opens 500 ms later to give the popup time to show. With no Looper on this
         // thread, it is never opened.
         Looper.myLooper()?.let {
             Handler(it).postDelayed({
-                searchView.searchEditText.openKeyboard()
+                searchView.getSearchEditText().openKeyboard()
             }, 500)
         }
     }

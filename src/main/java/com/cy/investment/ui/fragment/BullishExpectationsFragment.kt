@@ -72,7 +72,7 @@ class BullishExpectationsFragment : BaseFragment<BullishExpectationsViewModel, B
     }
 
     override fun onRequestSuccess() {
-        mViewModel.report.observe(this) {
+        mViewModel.getReport().observe(this) {
             reportAdapter.loadListSuccess(it, mBind.listSmartRefresh)
         }
     }
@@ -83,14 +83,14 @@ class BullishExpectationsFragment : BaseFragment<BullishExpectationsViewModel, B
 
     /**
      * The first load goes through onLoadRetry, so the first load and a retry make the same request
-     * with isFirst = true.
+     * with loadingXml = true.
      */
     override fun lazyLoadData() {
         onLoadRetry()
     }
 
     override fun onLoadRetry() {
-        mViewModel.getReport(true, isFirst = true)
+        mViewModel.getReport(true, loadingXml = true)
     }
 
     /**

@@ -57,7 +57,7 @@ class CollectArticleFragment : BaseFragment<CollectArticleViewModel, CollectArti
 
     override fun onLoadRetry() {
         // Pull-to-refresh asks for the first page without a placeholder, but this call passes one.
-        mViewModel.getList(isRefresh = true, placeholder = true)
+        mViewModel.getList(isRefresh = true, loadingXml = true)
     }
 
 

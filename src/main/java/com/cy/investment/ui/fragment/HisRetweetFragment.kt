@@ -40,11 +40,11 @@ class HisRetweetFragment : ScrollableFragment<MyRepostViewModel, HisRetweetFragm
         // Sticky observation also delivers the last value posted before subscribing. The observer
         // is bound to the activity's lifecycle, not this fragment's.
         LiveEventBus.get<String>("avatar_img").observeSticky(mActivity, Observer {
-            myRepostAdapter.setAvatar(it)
+            myRepostAdapter.avatar = it
         })
 
         LiveEventBus.get<String>("nickname").observeSticky(mActivity, Observer {
-            myRepostAdapter.setNickname(it)
+            myRepostAdapter.nickname = it
         })
 
         mBind.listSmartRefresh.run {

@@ -50,7 +50,7 @@ class Home1Fragment : BaseFragment<Home1ViewModel, Home1FragmentBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
         //搜索栏
-        mBind.searchBar.searchBtnVisibility = View.GONE
+        mBind.searchBar.setSearchBtnVisibility(View.GONE)
         mBind.searchBar.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
@@ -62,7 +62,7 @@ class Home1Fragment : BaseFragment<Home1ViewModel, Home1FragmentBinding>() {
                     bundle.putString("SEARCH_CIRCLE", mBind.searchBar.getTextSearch())
                     toStartActivity(CircleSearchActivity::class.java, bundle)
                     //清空文本
-                    mBind.searchBar.searchEditText.setText("")
+                    mBind.searchBar.getSearchEditText().setText("")
 
                     // Returning true consumes the search action, so the keyboard's default
                     // handling does not run.
@@ -86,7 +86,7 @@ class Home1Fragment : BaseFragment<Home1ViewModel, Home1FragmentBinding>() {
             adapter = joinCircleAdapter
             // Seeds the grid with the last cached response so a recreated view is not blank. Null
             // data leaves it empty.
-            joinCircleAdapter.setNewInstance(mViewModel.joinCircle.value?.data)
+            joinCircleAdapter.setNewInstance(mViewModel.joinCircle.value?.data?.toMutableList())
             joinCircleAdapter.setDiffCallback(DiffCallback())
         }
 
@@ -118,23 +118,23 @@ class Home1Fragment : BaseFragment<Home1ViewModel, Home1FragmentBinding>() {
         }
 
         //登录成功
-        LiveEventBus.get("login_success")
+        LiveEventBus.get<Boolean>("login_success")
             .observeForever {
                 onLoadRetry()
             }
 
         //刷新圈子
-        LiveEventBus.get("refresh_circle")
+        LiveEventBus.get<String>("refresh_circle")
             .observeForever {
                 onLoadRetry()
             }
 
         //退出圈子
-        LiveEventBus.get("exit_circle")
+        LiveEventBus.get<Int>("exit_circle")
             .observeForever {
                 onLoadRetry()
             }
-        LiveEventBus.get("navigation1")
+        LiveEventBus.get<String>("navigation1")
             .observeForever {
                 mBind.nsv.smoothScrollTo(0, 0)
                 // autoRefresh shows the header and fires the refresh listener above, which reloads
@@ -192,12 +192,12 @@ class Home1Fragment : BaseFragment<Home1ViewModel, Home1FragmentBinding>() {
                 mBind.joinCircleStatus.visible()
             } else {
                 mBind.joinCircleStatus.gone()
-                joinCircleAdapter.setNewInstance(it.data)
+                joinCircleAdapter.setNewInstance(it.data.toMutableList())
             }
         }
 
         mViewModel.findCircle.observe(this) {
-            findCircleAdapter.setNewInstance(it.data)
+            findCircleAdapter.setNewInstance(it.data.toMutableList())
         }
     }
 

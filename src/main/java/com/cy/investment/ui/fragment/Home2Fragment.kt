@@ -38,7 +38,7 @@ class Home2Fragment : BaseFragment<Home2ViewModel, Home2FragmentBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
         //搜索栏
-        mBind.searchBar.searchBtnVisibility = View.GONE
+        mBind.searchBar.setSearchBtnVisibility(View.GONE)
         mBind.searchBar.setTextHint("搜索文章/股票/用户")
         mBind.searchBar.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
@@ -54,7 +54,7 @@ class Home2Fragment : BaseFragment<Home2ViewModel, Home2FragmentBinding>() {
                         bundle.putString("SEARCH_ARTICLE", text)
                         toStartActivity(ArticleSearchActivity::class.java, bundle)
                         //清空文本
-                        mBind.searchBar.searchEditText.setText("")
+                        mBind.searchBar.getSearchEditText().setText("")
                     }
                     // The action is consumed even for blank input, and the typed text is kept.
                     true
@@ -89,11 +89,11 @@ class Home2Fragment : BaseFragment<Home2ViewModel, Home2FragmentBinding>() {
         // there.
         mBind.tabLayout.getTabAt(1)?.select()
 
-        LiveEventBus.get("navigation2")
+        LiveEventBus.get<String>("navigation2")
             .observeForever {
                 // Rebroadcasts the current tab index (0 or 1) so listeners know which page is
                 // showing.
-                LiveEventBus.get("selectedTabPosition").post(mBind.tabLayout.selectedTabPosition)
+                LiveEventBus.get<Int>("selectedTabPosition").post(mBind.tabLayout.selectedTabPosition)
             }
     }
 

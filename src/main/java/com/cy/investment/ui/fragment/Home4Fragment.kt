@@ -53,7 +53,7 @@ class Home4Fragment : BaseFragment<Home4ViewModel, Home4FragmentBinding>() {
     private val titles = arrayOf("我的原发", "我的转发")
 
     private val fragments =
-        arrayListOf<ScrollableFragment<out BaseViewModel?, out ViewDataBinding?>>(
+        arrayListOf<ScrollableFragment<out BaseViewModel, out ViewDataBinding>>(
             MyPrimaryFragment.newInstance(),
             MyRepostFragment.newInstance(),
         )

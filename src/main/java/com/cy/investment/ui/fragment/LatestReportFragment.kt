@@ -73,7 +73,7 @@ class LatestReportFragment : BaseFragment<LatestReportViewModel, LatestReportFra
      * through it.
      */
     override fun onRequestSuccess() {
-        mViewModel.getReport().observe(this) { pageResponse ->
+        mViewModel.report.observe(this) { pageResponse ->
             mBind.listSmartRefresh.apply {
                 reportAdapter.loadListSuccess(
                     pageResponse,

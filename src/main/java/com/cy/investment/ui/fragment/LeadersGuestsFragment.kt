@@ -52,11 +52,11 @@ class LeadersGuestsFragment(val url: String) :
     override fun onRequestSuccess() {
         super.onRequestSuccess()
         // Any new value for the circle reloads the first page behind the loading UI.
-        mViewModel.getCircle().observe(this) {
+        mViewModel.circle.observe(this) {
             showLoadingUi()
-            mViewModel.getCircleDetailContent(true, refresh = true, url)
+            mViewModel.getCircleDetailContent(true, true, url)
         }
-        mViewModel.getCircleDetailContent().observe(this) { pageResponse ->
+        mViewModel.circleDetailContent.observe(this) { pageResponse ->
             mBind.listSmartRefresh.apply {
                 circleDetailAdapter.loadListSuccess(
                     pageResponse,
@@ -78,14 +78,14 @@ class LeadersGuestsFragment(val url: String) :
     override fun onLoadRetry() {
         // Copying the activity's circle into this view model notifies the observer above, which
         // loads the content.
-        mViewModel.getCircle().value = model.getCircleDetail().value
+        mViewModel.circle.value = model.circleDetail.value
         LiveEventBus.get<String>("refresh_new_data")
             .observeForever {
                 // Only owner_status 1 or 3 reloads on "refresh_new_data". Other statuses ignore
                 // the event.
-                if (model.getCircleDetail().value?.owner_status == 1 || model.getCircleDetail().value?.owner_status == 3) {
+                if (model.circleDetail.value?.owner_status == 1 || model.circleDetail.value?.owner_status == 3) {
                     showLoadingUi()
-                    mViewModel.getCircleDetailContent(true, refresh = true, url)
+                    mViewModel.getCircleDetailContent(true, true, url)
                 }
             }
 
@@ -94,7 +94,7 @@ class LeadersGuestsFragment(val url: String) :
         LiveEventBus.get<String>("del_circle_replay_msg")
             .observeForever {
                 showLoadingUi()
-                mViewModel.getCircleDetailContent(true, refresh = true, url)
+                mViewModel.getCircleDetailContent(true, true, url)
             }
 
         LiveEventBus.get<String>("del_circle_msg")

@@ -80,7 +80,7 @@ class MemberManagementFragment(val type: Int = 0, val circleId: String) : BaseFr
                     if (it) {
                         // Search results replace the whole list instead of going through paging.
                         // Load-more after a search therefore starts from this replaced data.
-                        memberManagementAdapter.setNewInstance(mViewModel.member.value?.data);
+                        memberManagementAdapter.setNewInstance(mViewModel.member.value?.data?.toMutableList());
                     }
                     hideKeyboard(mBind.recyclerView)
                 }
@@ -251,7 +251,7 @@ class MemberManagementFragment(val type: Int = 0, val circleId: String) : BaseFr
         }else{
             mViewModel.getSearchMember(keyword){
                 if (it) {
-                    memberManagementAdapter.setNewInstance(mViewModel.member.value?.data);
+                    memberManagementAdapter.setNewInstance(mViewModel.member.value?.data?.toMutableList());
                 }
             }
         }

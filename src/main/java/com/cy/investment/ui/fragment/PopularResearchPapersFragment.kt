@@ -53,7 +53,7 @@ class PopularResearchPapersFragment : BaseFragment<PopularResearchPapersViewMode
             }
             // The type is set before this call, so every checked button is followed by a refresh
             // with the loading dialog.
-            mViewModel.getReport(isRefresh = true, isShowDialog = true)
+            mViewModel.getReport(refresh = true, xml = true)
         }
 
         /**
@@ -100,7 +100,7 @@ class PopularResearchPapersFragment : BaseFragment<PopularResearchPapersViewMode
     }
 
     override fun onLoadRetry() {
-        mViewModel.getReport(isRefresh = true, isShowDialog = true)
+        mViewModel.getReport(refresh = true, xml = true)
     }
 
     override fun getLoadingView(): View {

@@ -67,7 +67,7 @@ class SearchArticleFragment : BaseFragment<SearchArticleViewModel, FeaturedFragm
                     showEmptyUi()
                     return@Observer
                 }
-                getList(isRefresh = true, isShowDialog = true)
+                getList(isRefresh = true, loadingXml = true)
             })
         }
     }
