@@ -73,10 +73,10 @@ class ArticleDetailsActivity :
    }
 
    override fun initView(savedInstanceState: Bundle?) {
-      mToolbar.initBack("正文", returnParentActivity = {
+      mToolbar.initBack("正文", onBack = {
          if (!MvvmHelper.isOpen()) HomeActivity::class.java.toStartActivity()
          finish()
-      }, iconClick = {
+      }, hideMore = false, onMore = {
          if (!SP.isLogin()) WXLoginActivity::class.java.toStartActivity()
          else showShareUI()
       })
@@ -88,8 +88,8 @@ class ArticleDetailsActivity :
       intent.action
 
       //评论监听
-      LiveEventBus.get("article_comment_refresh").observeForever {
-         mViewModel.article_2
+      LiveEventBus.get<Any>("article_comment_refresh").observeForever {
+         mViewModel.getArticle()
       }
 
    }
@@ -207,7 +207,7 @@ class ArticleDetailsActivity :
                setCommentCount(article.com_total)
                if (forward == 1) {
                   mBind.share.text = (++mViewModel.article.value!!.data.relay).toString()
-                  LiveEventBus.get("addRepost").post("")
+                  LiveEventBus.get<String>("addRepost").post("")
                }
                articleCommentAdapter.addData(0, it)
                mBind.recyclerView.scrollToPosition(0)
@@ -230,7 +230,7 @@ class ArticleDetailsActivity :
 
       //咨询详情
       mViewModel.articleId.observe(this, {
-         mViewModel.article_2
+         mViewModel.getArticle()
       })
 
       mViewModel.article.observe(this) { article ->

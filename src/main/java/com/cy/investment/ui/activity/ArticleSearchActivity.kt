@@ -27,9 +27,9 @@ class ArticleSearchActivity : BaseActivity<ArticleSearchViewModel, ActivityBaseS
     override fun initView(savedInstanceState: Bundle?) {
 
         mToolbar.initBack(
-            title = "搜索",
-            showBack = true,
-            onBackClick = {
+            titleStr = "搜索",
+            hideMore = true,
+            onBack = {
                 finish()
             })
 
@@ -40,7 +40,7 @@ class ArticleSearchActivity : BaseActivity<ArticleSearchViewModel, ActivityBaseS
         mBind.searchBar.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //发送给搜索页面
-                LiveEventBus.get("SEARCH_ARTICLE").post(mBind.searchBar.getTextSearch())
+                LiveEventBus.get<String>("SEARCH_ARTICLE").post(mBind.searchBar.getTextSearch())
                 true
             } else {
                 false
@@ -71,7 +71,7 @@ class ArticleSearchActivity : BaseActivity<ArticleSearchViewModel, ActivityBaseS
         // Observing here fills the search field with the view model's current query and any later
         // change to it.
         mViewModel.searchContent.observe(this) {
-            mBind.searchBar.searchEditText.setText(it)
+            mBind.searchBar.getSearchEditText().setText(it)
         }
 
     }

@@ -30,9 +30,9 @@ class BlackListActivity : BaseActivity<BlackListViewModel, ActivityMyAttentionUs
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack(
-            title = "黑名单",
-            showBack = true,
-            onBackClick = {
+            titleStr = "黑名单",
+            hideMore = true,
+            onBack = {
                 finish()
             })
 
@@ -57,7 +57,7 @@ class BlackListActivity : BaseActivity<BlackListViewModel, ActivityMyAttentionUs
     }
 
     override fun onRequestSuccess() {
-        mViewModel.listData.observe(this, Observer {
+        mViewModel.getListData().observe(this, Observer {
             blackListAdapter.loadListSuccess(it, mBind.listSmartRefresh)
         })
     }

@@ -33,7 +33,7 @@ class ChangeCoverActivity: BaseActivity<ChangeCoverViewModel, ActivityChangeCove
     }
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.run {
-            initBack("更换封面", isShowLine = true, onBackPress = {finish()})
+            initBack("更换封面", hideMore = true, onBack = {finish()})
         }
 
         // Set before any observer exists; the cover observer added in onRequestSuccess still
@@ -112,7 +112,7 @@ class ChangeCoverActivity: BaseActivity<ChangeCoverViewModel, ActivityChangeCove
     override fun onRequestSuccess() {
         mViewModel.run {
             listData.observe(this@ChangeCoverActivity){
-                changeCoverAdapter.setNewInstance(it.toMutableList())
+                changeCoverAdapter.setNewInstance(it?.toMutableList())
             }
             this.cover.observe(this@ChangeCoverActivity){
                 setCover(it)
@@ -121,7 +121,7 @@ class ChangeCoverActivity: BaseActivity<ChangeCoverViewModel, ActivityChangeCove
             // An uploaded image becomes the new cover
             this.uplaodImg.observe(this@ChangeCoverActivity){
                 // An uploaded image is shown only after the view model accepts it as the cover.
-                mViewModel.setCover(it){mit->
+                mViewModel.setCover(it ?: return@observe){mit->
                     if (mit){
                         setCover(it)
                     }
@@ -144,7 +144,7 @@ class ChangeCoverActivity: BaseActivity<ChangeCoverViewModel, ActivityChangeCove
 
         // Every call posts the cover to "changeCover" listeners, including the first display of
         // the value passed in the intent, and a null cover when none was passed.
-        LiveEventBus.get("changeCover").post(cover)
+        LiveEventBus.get<String>("changeCover").post(cover)
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {

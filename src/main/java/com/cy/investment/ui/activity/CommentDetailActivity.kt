@@ -47,12 +47,11 @@ class CommentDetailActivity : BaseActivity<CommentDetailViewModel, ActivityComme
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack(
-            currentPageTitle = "评论详情",
-            showBack = true,
+            titleStr = "评论详情",
+            hideMore = true,
             onBack = {
                 finish()
-            },
-            onCommit = {}
+            }
         )
         // Stays visible until the comment observer calls showSuccessUi().
         showLoadingUi()
@@ -106,7 +105,7 @@ class CommentDetailActivity : BaseActivity<CommentDetailViewModel, ActivityComme
                                     mBind.recyclerViewComment.scrollToPosition(0)
                                     // The payload is empty; listeners react only to the event so
                                     // the parent page can refresh its comment data.
-                                    LiveEventBus.get("article_comment_refresh").post("")
+                                    LiveEventBus.get<String>("article_comment_refresh").post("")
                                 }
 
                             }
@@ -154,7 +153,7 @@ class CommentDetailActivity : BaseActivity<CommentDetailViewModel, ActivityComme
                                             article.relay_num--
                                             setCommentCount(article.relay_num)
                                             //通知父布局
-                                            LiveEventBus.get("article_comment_refresh").post("")
+                                            LiveEventBus.get<String>("article_comment_refresh").post("")
                                         }
 
                                     }
@@ -218,7 +217,7 @@ class CommentDetailActivity : BaseActivity<CommentDetailViewModel, ActivityComme
                         }
                     }
                     // Posted on every like tap, before the like request has completed.
-                    LiveEventBus.get("article_comment_refresh").post("")
+                    LiveEventBus.get<String>("article_comment_refresh").post("")
                 }
                 mBind.commentInput.id -> {
                     commentSubmit()
@@ -261,7 +260,7 @@ class CommentDetailActivity : BaseActivity<CommentDetailViewModel, ActivityComme
                         articleCommentDetailAdapter.addData(0, it)
                         mBind.recyclerViewComment.scrollToPosition(0)
                         //通知父布局
-                        LiveEventBus.get("article_comment_refresh").post("")
+                        LiveEventBus.get<String>("article_comment_refresh").post("")
                     }
                 }
 
@@ -287,7 +286,7 @@ class CommentDetailActivity : BaseActivity<CommentDetailViewModel, ActivityComme
         // reply list.
         mViewModel.comment.observe(this) {
             showSuccessUi()
-            mBind.userName.text = stripHT(it.username)
+            mBind.userName.text = it.username.stripHT()
             mBind.content.text = it.content
             mBind.ivUserAvatar.load(it.userimg) {
                 crossfade(true)

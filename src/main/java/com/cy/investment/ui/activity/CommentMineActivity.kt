@@ -40,8 +40,9 @@ class CommentMineActivity : BaseActivity<CommentMineVM, ActivityCommentMineBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack(
-            title = "评论我的",
-            onBackClick = {
+            titleStr = "评论我的",
+            hideMore = true,
+            onBack = {
                 finishPage()
             }
         )
@@ -151,7 +152,7 @@ class CommentMineActivity : BaseActivity<CommentMineVM, ActivityCommentMineBindi
                                 }
                             })
                             view.setOnUploadImageListener(object : OnUploadImageListener {
-                                override fun onUploadImage(imagePath: Uri?) {
+                                override fun onUploadImage(imagePath: Uri) {
                                     mViewModel.uploadImg(imagePath) {
                                         view.setImage()
                                     }

@@ -33,7 +33,7 @@ class CommonEditActivity : BaseActivity<CommonEditViewModel, ActivityCommonEditB
                 4 -> "简介"
                 else -> "未知类型"
             }
-            mToolbar.initBack(title, "保存", showRight = true, rightBold = false, onBack = { finish() }) {
+            mToolbar.initBack(title, "保存", hideMore = true, hideMenuWitBg = false, onBack = { finish() }) {
                 submit()
             }
         }
@@ -73,22 +73,22 @@ class CommonEditActivity : BaseActivity<CommonEditViewModel, ActivityCommonEditB
         // before this one closes.
         when(mViewModel.type.value){
             1 -> mViewModel.editCircleTitle {
-                LiveEventBus.get("title").post(inputStr)
+                LiveEventBus.get<String>("title").post(inputStr)
                 setResult(RESULT_OK)
                 finish()
             }
             2 -> mViewModel.editCircleDes {
-                LiveEventBus.get("circle_des").post(inputStr)
+                LiveEventBus.get<String>("circle_des").post(inputStr)
                 setResult(RESULT_OK)
                 finish()
             }
             3 -> mViewModel.editNickName {
-                LiveEventBus.get("nickname").post(inputStr)
+                LiveEventBus.get<String>("nickname").post(inputStr)
                 setResult(RESULT_OK)
                 finish()
             }
             4 -> mViewModel.editUserDes {
-                LiveEventBus.get("user_des").post(inputStr)
+                LiveEventBus.get<String>("user_des").post(inputStr)
                 setResult(RESULT_OK)
                 finish()
             }

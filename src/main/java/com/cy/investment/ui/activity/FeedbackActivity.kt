@@ -17,12 +17,12 @@ class FeedbackActivity : BaseActivity<CreateCircleViewModel, ActivityFeedbackBin
     override fun initView(savedInstanceState: Bundle?) {
         // The activity closes and confirms only inside the postFeedback callback. Request failures
         // reach onRequestError below instead.
-        initBack(mToolbar, "意见反馈", forward = {
+        mToolbar.initBack("意见反馈", "提交", hideMore = true, hideMenuWitBg = false, onMenuWithBg = {
             mViewModel.postFeedback {
                 toast("发送成功")
                 finish()
             }
-        }) { finish() }
+        }, onBack = { finish() })
         mBind.lifecycleOwner = this
         mBind.vm = mViewModel
     }

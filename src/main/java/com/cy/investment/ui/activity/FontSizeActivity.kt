@@ -9,7 +9,7 @@ import com.cy.investment.ui.viewmodel.BlackListViewModel
 
 class FontSizeActivity:BaseActivity<BlackListViewModel,ActivityFontSizeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        initBack(mToolbar, "字体大小"){finish()}
+        mToolbar.initBack("字体大小", hideMore = true, onBack = {finish()})
     }
 
     /**

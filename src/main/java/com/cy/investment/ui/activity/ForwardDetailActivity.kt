@@ -66,7 +66,7 @@ class ForwardDetailActivity : BaseActivity<ForwardDetailViewModel, ActivityForwa
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar.initBack("正文", rightTxt = null, rightImg = null, onBack = { finish() }, rightImgClick = { showShareUI() })
+        mToolbar.initBack("正文", hideMore = false, onBack = { finish() }, onMore = { showShareUI() })
         showEmptyUi()
         // LiveData hands its latest value to an observer when the observer becomes active, so this
         // id also reaches the articleId observer even though that observer is attached later, in

@@ -36,7 +36,7 @@ open class MyAttentionUsersActivity : BaseActivity<MyAttentionUsersViewModel, Ac
         //初始化标题
         mToolbar.initBack(
             titleStr = if (mViewModel.currentUserId.value.equals(SP.getUserId())) "我的关注" else "TA的关注",
-            showBack = true,
+            hideMore = true,
             onBack = { finish() }
         )
         //初始化列表

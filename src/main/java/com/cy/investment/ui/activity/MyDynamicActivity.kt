@@ -33,7 +33,7 @@ class MyDynamicActivity : BaseActivity<BaseViewModel, ActivityMyDynamicBinding>(
         //初始化标题
         mToolbar.initBack(
             titleStr = "动态",
-            showBack = true,
+            hideMore = true,
             onBack = { finish() }
         )
         //初始化tab

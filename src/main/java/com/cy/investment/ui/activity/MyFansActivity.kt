@@ -37,7 +37,7 @@ class MyFansActivity : BaseActivity<MyFansViewModel, ActivityMyAttentionUsersBin
         //初始化标题
         mToolbar.initBack(
             titleStr = if (mViewModel.currentUserId.value.equals(SP.getUserId())) "我的粉丝" else "TA的粉丝",
-            showBack = true,
+            hideMore = true,
             onBack = { finishPage() }
         )
         //初始化列表

@@ -15,7 +15,7 @@ class PrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyB
 	override fun initView(savedInstanceState: Bundle?) {
 		mToolbar.initBack(
 			intent.extras?.getString("title"),
-			showBack = true,
+			hideMore = true,
 			onBack = {
 				finish()
 			}

@@ -11,9 +11,9 @@ class PushSettingActivity : BaseActivity<PushSettingViewModel, ActivityPushSetti
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack(
-            title = "推送设置",
-            showBack = true,
-            onback = {
+            titleStr = "推送设置",
+            hideMore = true,
+            onBack = {
                 finish()
             }
         )

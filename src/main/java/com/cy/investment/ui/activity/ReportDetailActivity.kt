@@ -62,12 +62,15 @@ class ReportDetailActivity : BaseActivity<ReportDetailViewModel, ActivityReportD
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack(
             "研报原文",
-            backClick = {
+            "分享",
+            hideMore = true,
+            hideMenuWitBg = false,
+            onBack = {
                 if (!MvvmHelper.isOpen()) {
                     toStartActivity(HomeActivity::class.java)
                 }
                 finish()
-            }, rightText1Click = {
+            }, onMenuWithBg = {
                 showShareUI()
             }
         )

@@ -56,7 +56,7 @@ class ReportDetailSearchActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar.initBack(title = "搜索研报", showBack = true, onback = { finish() })
+        mToolbar.initBack(titleStr = "搜索研报", hideMore = true, onBack = { finish() })
 
         intent.extras?.apply {
             // getString yields null when the key is missing, leaving the search with no code

@@ -36,7 +36,7 @@ class ReportSearchActivity : BaseActivity<ReportSearchViewModel, ActivityReportS
     private val rsa: ReportSearchAdapter by lazy { ReportSearchAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar.initBack(titleStr = "搜索研报", isShowBack = true, onBack = { finish() })
+        mToolbar.initBack(titleStr = "搜索研报", hideMore = true, onBack = { finish() })
         // The query may come in with the launch intent. The adapter also reads this value to
         // highlight matching words in titles, so it must not be null whenever rows are bound.
         mViewModel.content.value = intent.extras?.getString("SEARCH_REPORT")
@@ -82,7 +82,7 @@ class ReportSearchActivity : BaseActivity<ReportSearchViewModel, ActivityReportS
         // Copies the current query back into the search box, so a query passed in with the intent
         // also appears there.
         mViewModel.content.observe(this) {
-            mBind.searchBar.searchEditText.setText(it)
+            mBind.searchBar.getSearchEditText().setText(it)
         }
     }
 

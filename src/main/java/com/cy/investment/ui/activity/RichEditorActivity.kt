@@ -94,10 +94,10 @@ class RichEditorActivity :  BaseDbActivity<RIRVM, ActivityRichEditorBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBind.titleBar.initBack("取消", null, 0, "发文",
-            isNoShowBack = false,
-            isShowDoneBtn = true,
-            onDoneBtnClick = {
+        mBind.titleBar.initBack("取消", backImg = 0, middleTitleStr = "发文",
+            hideMiddleTitle = false,
+            hideMore = true,
+            onBack = {
                 finish()
 
             }
@@ -272,7 +272,7 @@ class RichEditorActivity :  BaseDbActivity<RIRVM, ActivityRichEditorBinding>() {
         // Each posted value is cast to String and inserted before the last item, which is the
         // "add" entry while fewer than five stocks are chosen. When the list reaches six items
         // (five stocks plus "add"), the placeholder is dropped. This caps the list at five stocks.
-        LiveEventBus.get("checkStock").observeForever {
+        LiveEventBus.get<Any>("checkStock").observeForever {
             addedStockAdapter.addData(addedStockAdapter.data.size-1,it as String)
             if (addedStockAdapter.data.size==6)
                 addedStockAdapter.remove("add")
@@ -555,7 +555,7 @@ class RichEditorActivity :  BaseDbActivity<RIRVM, ActivityRichEditorBinding>() {
         mViewModel.submit(mBind.title.textString(), richEditor.html, richEditor.html.stripHT(), state, getStockName()){
             if (it){
                 toast("发布成功")
-                LiveEventBus.get("addMsg").post("1")
+                LiveEventBus.get<String>("addMsg").post("1")
                 finish()
             }
         }

@@ -28,7 +28,7 @@ class StockDetailsActivity : BaseActivity<StockDetailsViewModel, ActivityStockDe
     val fragments = arrayOf(IndividualStockResearchReportFragment(), AllResearchReportFragment())
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar.initBack(titleStr = "个股详情", isShowBack = true, onBack = { finish() })
+        mToolbar.initBack(titleStr = "个股详情", hideMore = true, onBack = { finish() })
         mViewModel.stock_code.value = intent.extras?.getString("STOCK_CODE")
     }
 
@@ -37,9 +37,9 @@ class StockDetailsActivity : BaseActivity<StockDetailsViewModel, ActivityStockDe
         // Each new stock code re-requests both data sets and rebuilds the pager.
         mViewModel.stock_code.observe(this) {
             // 请求股票信息
-            mViewModel.getStockData_2()
+            mViewModel.getStockData()
             // 请求股票研报信息
-            mViewModel.getStockDetail_2()
+            mViewModel.getStockDetail()
             //填充ViewPager
             mBind.viewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getItem(position: Int): Fragment {
@@ -82,6 +82,6 @@ class StockDetailsActivity : BaseActivity<StockDetailsViewModel, ActivityStockDe
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
-        toast(loadStatus)
+        toast(loadStatus.errorMessage)
     }
 }

@@ -33,9 +33,9 @@ class TBSAffixViewActivity : BaseActivity<TBSAffixViewModel, ActivityTbswebViewB
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mToolbar.initBack("预览文件", showBack = true, onBack = {
+        mToolbar.initBack("预览文件", hideMore = true, onBack = {
             finish()
-        }, onRight = {})
+        })
 
         //申请读写内存卡内容的权限
         PermissionX.init(this)

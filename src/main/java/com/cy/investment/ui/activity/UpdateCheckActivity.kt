@@ -25,7 +25,7 @@ class UpdateCheckActivity : BaseActivity<CheckVersionViewModel, ActivitySplashBi
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mToolbar.initBack("检查更新", showBack = true, onBack = {
+        mToolbar.initBack("检查更新", hideMore = true, onBack = {
             finish()
         })
         mBind.apply {
@@ -54,7 +54,7 @@ class UpdateCheckActivity : BaseActivity<CheckVersionViewModel, ActivitySplashBi
     override fun onRequestSuccess() {
         mViewModel.versionInfo.observe(this){
             // Only a version_code above 113 offers the update, so 113 itself counts as current.
-            if (it.version_code> 113){
+            if (it != null && it.version_code> 113){
                 showUpdateDialog()
             }else{
                 toast("已是最新版本")
@@ -100,9 +100,9 @@ class UpdateCheckActivity : BaseActivity<CheckVersionViewModel, ActivitySplashBi
                     // update_install 0 shows the cancel button. Any other value hides it, so the
                     // dialog offers no cancel button.
                     if (mViewModel.versionInfo.value?.update_install==0){
-                        cancel.visible()
+                        cancel?.visible()
                     }else{
-                        cancel.gone()
+                        cancel?.gone()
                     }
 
                 }

@@ -62,7 +62,7 @@ class UserHomePageActivity :
         mBind.viewpager.offscreenPageLimit = titles.size
         // observeForever keeps receiving "changeCover" posts whatever the lifecycle state; the
         // payload is cast to String.
-        LiveEventBus.get("changeCover").observeForever {
+        LiveEventBus.get<Any>("changeCover").observeForever {
 
             mViewModel.hisInfo.value?.run {
                 data.cover_img = it as String
@@ -205,10 +205,10 @@ class UserHomePageActivity :
             mToolbar.initBack(
                 title,
                 hideMore = hideMore,
-                leftClick = {
+                onBack = {
                     finish()
                 },
-                rightClick = {
+                onMore = {
                     more()
                 }
             )
@@ -219,8 +219,8 @@ class UserHomePageActivity :
         mViewModel.hisInfo.observe(this) {
             mBind.hisInfo = it
             // Posted on every hisInfo update, including the cover-only refresh from "changeCover".
-            LiveEventBus.get("avatar_img").post(it.data.img)
-            LiveEventBus.get("nickname").post(it.data.nickname)
+            LiveEventBus.get<String>("avatar_img").post(it.data.img)
+            LiveEventBus.get<String>("nickname").post(it.data.nickname)
             // Examples with invest_style "A" and faction "B": both set gives "A的B", only one set
             // gives "A" or "B", and both empty hides the view.
             when {
