@@ -17,7 +17,7 @@ class FeedbackActivity : BaseActivity<CreateCircleViewModel, ActivityFeedbackBin
     override fun initView(savedInstanceState: Bundle?) {
         // The activity closes and confirms only inside the postFeedback callback. Request failures
         // reach onRequestError below instead.
-        mToolbar.initBack("意见反馈", "提交", hideMore = true, hideMenuWitBg = false, onMenuWithBg = {
+        mToolbar.initBack("意见反馈", "发送", hideMore = true, hideMenuWitBg = false, onMenuWithBg = {
             mViewModel.postFeedback {
                 toast("发送成功")
                 finish()
