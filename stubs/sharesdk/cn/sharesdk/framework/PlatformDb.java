@@ -31,6 +31,11 @@ public class PlatformDb {
         return get("gender");
     }
 
+    /** The account's fields as a JSON object. */
+    public String exportData() {
+        return new org.json.JSONObject(values).toString();
+    }
+
     public boolean isValid() {
         return getToken() != null;
     }

@@ -3,6 +3,8 @@ package com.cy.investment.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,30 @@ import androidx.databinding.ViewDataBinding;
 import com.cy.investment.R;
 
 public abstract class ActivityWxloginBinding extends ViewDataBinding {
-  protected ActivityWxloginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnLogin;
+
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final TextView tvGetCode;
+
+  @NonNull
+  public final TextView tvWechatLogin;
+
+  protected ActivityWxloginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnLogin, EditText etCode, EditText etPhone, TextView tvGetCode,
+      TextView tvWechatLogin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnLogin = btnLogin;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
+    this.tvGetCode = tvGetCode;
+    this.tvWechatLogin = tvWechatLogin;
   }
 
   @NonNull

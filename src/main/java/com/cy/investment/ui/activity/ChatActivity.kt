@@ -45,10 +45,8 @@ class ChatActivity : AppCompatActivity() {
         var nickName = intent.extras?.getString("USER_NAME")!!
         mBind.toolBar.run {
             initBack(
-                title = "$nickName",
-                isShowBack = true,
-                isShowRight = false,
-                isShowLine = true,
+                titleStr = "$nickName",
+                hideMore = true,
                 onBack = {
                     finishPage()
                 }
@@ -87,7 +85,7 @@ class ChatActivity : AppCompatActivity() {
         }
 
         mViewModel.listData.observe(this) { it ->
-            it.data.reverse()
+            it.data = it.data.reversed()
             messageDetailAdapter.loadListSuccess(it, mBind.listSmartRefresh)
             mBind.recyclerView.scrollToPosition(messageDetailAdapter.data.size -1)
         }

@@ -42,7 +42,7 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
     val commentDetailAdapter: CircleCommentDetailAdapter by lazy { CircleCommentDetailAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar.initBack("评论详情", isShowBackImg = true, onBack = { finish() }, onRight = {})
+        mToolbar.initBack("评论详情", hideMore = true, onBack = { finish() })
         // Shows the empty state until the comment observer below calls showSuccessUi, which
         // happens only once a CommentList is set.
         showEmptyUi()
@@ -70,10 +70,10 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
                     // The flag and counter change only inside the success callback, so a failed
                     // request leaves both untouched.
                     mViewModel.comment.value?.let { comment ->
-                        if (comment.is_comment_zan() == 0) {
+                        if (comment.is_comment_zan == 0) {
                             //请求成功才修改ui
                             mViewModel.likeComment(comment.id) {
-                                comment.set_comment_zan(1) //是否点赞
+                                comment.is_comment_zan = 1 //是否点赞
                                 comment.zan += 1
                                 // Reassigning the same object re-runs the comment observer, which
                                 // rebinds the whole header and calls setNewInstance on the reply
@@ -89,7 +89,7 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
                         } else {
                             //请求成功才修改ui
                             mViewModel.unLikeComment(comment.id) {
-                                comment.set_comment_zan(0)
+                                comment.is_comment_zan = 0
                                 comment.zan -= 1
                                 mViewModel.comment.value = comment
                                 //默认点赞的样式
@@ -105,7 +105,7 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
 
                     // Posted as soon as the button is tapped, before the like or unlike request
                     // has returned.
-                    LiveEventBus.get("circle_comment_refresh").post("")
+                    LiveEventBus.get<String>("circle_comment_refresh").post("")
                 }
                 mBind.commentInput.id -> {
                     commentSubmit()
@@ -144,8 +144,8 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
                         commentDetailAdapter.addData(0, it)
                         //跳到顶部
                         mBind.recyclerViewComment.scrollToPosition(0)
-                        LiveEventBus.get("circle_comment_refresh").post("")
-                        LiveEventBus.get("refresh_new_data").post("1")
+                        LiveEventBus.get<String>("circle_comment_refresh").post("")
+                        LiveEventBus.get<String>("refresh_new_data").post("1")
                     }
                 }
             }
@@ -189,7 +189,7 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
             }
 
             //点赞状态
-            if (it.is_comment_zan() == 0) {
+            if (it.is_comment_zan == 0) {
                 //默认点赞的样式
                 val left = getDrawableExt(R.mipmap.ic_not_liked_2)
                 left?.setBounds(0, 0, left.minimumWidth, left.minimumHeight)
@@ -239,7 +239,7 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
                 adapter = commentDetailAdapter
             }
             // Replaces the adapter's rows with the comment's replylist on every emission.
-            commentDetailAdapter.setNewInstance(it.replylist)
+            commentDetailAdapter.setNewInstance(it.replylist as MutableList<Replylist>)
 
         }
     }
@@ -324,8 +324,8 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
                             addData(0, it)
                             //跳到顶部
                             mBind.recyclerViewComment.scrollToPosition(0)
-                            LiveEventBus.get("circle_comment_refresh").post("")
-                            LiveEventBus.get("refresh_new_data").post("1")
+                            LiveEventBus.get<String>("circle_comment_refresh").post("")
+                            LiveEventBus.get<String>("refresh_new_data").post("1")
                         }
                     }
                 })
@@ -385,7 +385,7 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
                                     // for.
                                     removeAt(holder.layoutPosition)
                                     // The event payload is the deleted reply's id.
-                                    LiveEventBus.get("del_circle_replay_msg").post(item.id)
+                                    LiveEventBus.get<String>("del_circle_replay_msg").post(item.id)
                                     // Throws if comment is null at this point.
                                     var list = mViewModel.comment.value!!
                                     list.comment_num = list.comment_num - 1

@@ -42,12 +42,11 @@ class CircleDetailActivity :
     override fun initView(savedInstanceState: Bundle?) {
 
         mToolbar.initBack(
-            title = "帖子详情",
-            showRightImg = true,
-            backClick = {
+            titleStr = "帖子详情",
+            onBack = {
                 finish()
             },
-            rightClick = {
+            onMore = {
             })
 
         // The post id comes from the "POST_ID" extra and is null if absent; the detail loads once
@@ -176,7 +175,7 @@ class CircleDetailActivity :
 
         })
         commentView.setOnUploadImageListener(object : OnUploadImageListener {
-            override fun onUploadImage(imagePath: Uri?) {
+            override fun onUploadImage(imagePath: Uri) {
                 mViewModel.uploadCircleImg(imagePath) {
                     commentView.setImage()
                 }

@@ -26,7 +26,7 @@ class CircleHomeActivity :
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar.initBack(getString(R.string.app_name), null, 0, null, false, false, true, false, false, {
+        mToolbar.initBack(getString(R.string.app_name), "", 0, null, false, false, true, false, false, {
             finish()
         }, {})
         // Stays null if the intent carries no "circle" extra.
@@ -48,7 +48,7 @@ class CircleHomeActivity :
                 mViewModel.joinCircle {
                     // Tells listeners of "refresh_circle" to reload their circle lists after the
                     // join.
-                    LiveEventBus.get("refresh_circle").post("")
+                    LiveEventBus.get<String>("refresh_circle").post("")
                     toStartActivity(CircleHomeAddedActivity::class.java,Bundle().apply {
                         putParcelable("circle",mViewModel.circle.value)
                     })
@@ -79,7 +79,7 @@ class CircleHomeActivity :
             // Observers are registered here, after initView has already set circle, so this runs
             // at once with that value and again on every later change, refetching the detail each
             // time.
-            mViewModel.getCircleDetail_2() })
+            mViewModel.getCircleDetail() })
 
         // 圈子详情数据变化
         mViewModel.circleDetail.observe(this,{
@@ -109,7 +109,7 @@ class CircleHomeActivity :
         mViewModel.reading.observe(this,{
             // Adapter is re-attached on every emission; setNewInstance replaces the whole list.
             mBind.recyclerView.vertical().adapter = trialReadingAdapter
-            trialReadingAdapter.setNewInstance(it.data)
+            trialReadingAdapter.setNewInstance(it.data.toMutableList())
         })
     }
 

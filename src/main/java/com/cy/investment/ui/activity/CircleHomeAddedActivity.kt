@@ -39,9 +39,9 @@ class CircleHomeAddedActivity : BaseActivity<CircleHomeAddedViewModel, ActivityC
     private var TAG = CircleHomeAddedActivity::class.java.simpleName
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar.initBack(getString(R.string.app_name)) {
+        mToolbar.initBack(getString(R.string.app_name), hideMore = true, onBack = {
             finishPage()
-        }
+        })
 
 
         val uri = (intent).data

@@ -8,6 +8,7 @@ import com.cy.investment.app.base.BaseActivity
 import com.cy.investment.app.ext.initBack
 import com.cy.investment.databinding.ActivityCircleNotificationBinding
 import com.cy.investment.ui.adapter.CircleNotificationListAdapter
+import com.cy.investment.ui.adapter.VerifyNotificationListAdapter
 import com.cy.investment.ui.viewmodel.CircleNotificationViewModel
 import com.lc.mvvmhelper.base.MvvmHelper
 import com.lc.mvvmhelper.ext.divider
@@ -26,18 +27,21 @@ class CircleNotificationActivity :
     private val listAdapter: CircleNotificationListAdapter by lazy {
         CircleNotificationListAdapter(arrayListOf())
     }
+    // 审核通知 (NotificationActivity's rlVerify) shows the get_apply list in this screen
+    private val verify by lazy { intent.getBooleanExtra("VERIFY", false) }
+    private val verifyAdapter by lazy { VerifyNotificationListAdapter(mViewModel, arrayListOf()) }
 
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack(
-            title = "圈子消息",
-            showLine = true,
-            backListener = { finishPage() }
+            titleStr = if (verify) "审核通知" else "圈子消息",
+            hideMore = true,
+            onBack = { finishPage() }
         )
         mBind.listSmartRefresh.refresh {
-            mViewModel.getCircleNotificationList(true)
+            load(true)
         }.loadMore {
-            mViewModel.getCircleNotificationList(false)
+            load(false)
         }
 
         mBind.recyclerView.vertical().divider {
@@ -45,7 +49,7 @@ class CircleNotificationActivity :
             setDivider(1)
             includeVisible = true
             orientation = DividerOrientation.HORIZONTAL
-        }.adapter = listAdapter
+        }.adapter = if (verify) verifyAdapter else listAdapter
         onLoadRetry()
     }
 
@@ -58,17 +62,24 @@ class CircleNotificationActivity :
         mViewModel.circleNotificationListData.observe(this) {
             listAdapter.loadListSuccess(it, mBind.listSmartRefresh)
         }
+        mViewModel.verifyNotificationListData.observe(this) {
+            verifyAdapter.loadListSuccess(it, mBind.listSmartRefresh)
+        }
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
-        listAdapter.loadListError(
+        (if (verify) verifyAdapter else listAdapter).loadListError(
             loadStatus,
             mBind.listSmartRefresh
         )
     }
     override fun onLoadRetry() {
-        mViewModel.getCircleNotificationList(true,true)
+        load(true, true)
     }
+
+    private fun load(isRefresh: Boolean, loadingXml: Boolean = false) =
+        if (verify) mViewModel.getVerifyNotificationList(isRefresh, loadingXml)
+        else mViewModel.getCircleNotificationList(isRefresh, loadingXml)
 
     override fun onBackPressed() {
         finishPage()

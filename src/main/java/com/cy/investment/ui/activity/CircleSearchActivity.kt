@@ -28,15 +28,15 @@ class CircleSearchActivity : BaseActivity<CircleSearchViewModel, ActivityCircleS
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack(
-            title = "搜索圈子",
-            showLine = true,
-            backListener = { finish() }
+            titleStr = "搜索圈子",
+            hideMore = true,
+            onBack = { finish() }
         )
         mViewModel.content.value = intent.extras?.getString("SEARCH_CIRCLE")
         mBind.searchBar.setSearchBtnVisibility(View.GONE)
         mBind.searchBar.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                mViewModel.content.value = mBind.searchBar.textSearch
+                mViewModel.content.value = mBind.searchBar.getTextSearch()
                 mViewModel.findCircle(true, true)
                 return@setOnEditorActionListener true;
             }
@@ -78,8 +78,8 @@ class CircleSearchActivity : BaseActivity<CircleSearchViewModel, ActivityCircleS
             mBind.listRecyclerView.hideKeyboard()
         }
         mViewModel.content.observe(this) {
-            mBind.searchBar.searchEditText.setText(it)
-            mBind.searchBar.searchEditText.setSelection(mBind.searchBar.searchEditText.text.length)
+            mBind.searchBar.getSearchEditText().setText(it)
+            mBind.searchBar.getSearchEditText().setSelection(mBind.searchBar.getSearchEditText().text.length)
             mViewModel.findCircle(true, true)
         }
     }

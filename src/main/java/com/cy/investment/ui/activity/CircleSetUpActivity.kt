@@ -33,7 +33,7 @@ class CircleSetUpActivity : BaseActivity<CircleSetUpViewModel, ActivityCircleSet
 
     override fun initView(savedInstanceState: Bundle?) {
         //标题栏
-        mToolbar.initBack("圈子编辑", showBack = true, onBack = {
+        mToolbar.initBack("圈子编辑", hideMore = true, onBack = {
             finish()
         })
         // Circle details come only from the launching intent. This screen does not fetch them.

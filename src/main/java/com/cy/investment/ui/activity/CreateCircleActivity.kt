@@ -30,7 +30,7 @@ class CreateCircleActivity : BaseActivity<CreateCircleViewModel, ActivityCreateC
     var selectPhotoUri = Uri.EMPTY
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar.initBack("新建圈子", showRight = true, rightBold = false, onBack = { finish() }) {
+        mToolbar.initBack("新建圈子", "提交", hideMore = true, hideMenuWitBg = false, onBack = { finish() }) {
             submit()
         }
         mBind.lifecycleOwner = this

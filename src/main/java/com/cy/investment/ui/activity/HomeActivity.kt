@@ -50,28 +50,28 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>() {
             when (it.itemId) {
                 R.id.navigation1 -> {
                     if (mBind.mainViewPager.currentItem == 0) {
-                        LiveEventBus.get("navigation1").post("")
+                        LiveEventBus.get<String>("navigation1").post("")
                     } else {
                         mBind.mainViewPager.setCurrentItem(0,false)
                     }
                 }
                 R.id.navigation2 -> {
                     if (mBind.mainViewPager.currentItem == 1) {
-                        LiveEventBus.get("navigation2").post("")
+                        LiveEventBus.get<String>("navigation2").post("")
                     } else {
                         mBind.mainViewPager.setCurrentItem(1,false)
                     }
                 }
                 R.id.navigation3 -> {
                     if (mBind.mainViewPager.currentItem == 2) {
-                        LiveEventBus.get("navigation3").post("")
+                        LiveEventBus.get<String>("navigation3").post("")
                     } else {
                         mBind.mainViewPager.setCurrentItem(2,false)
                     }
                 }
                 R.id.navigation4 -> {
                     if (mBind.mainViewPager.currentItem == 3) {
-                        LiveEventBus.get("navigation4").post("")
+                        LiveEventBus.get<String>("navigation4").post("")
                     } else {
                         mBind.mainViewPager.setCurrentItem(3,false)
                     }
@@ -93,12 +93,12 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>() {
         newsBadgeView.bindTarget(view)
         // This badge count can also be overwritten by the notice plus letter sum in
         // onRequestSuccess.
-        LiveEventBus.get("my_news_num").observe(this) {
+        LiveEventBus.get<Int>("my_news_num").observe(this) {
             newsBadgeView.setBadgeNumber(it)
         }
         MvvmHelper.open = true
         mViewModel.checkNewVersion()
-        LiveEventBus.get("initSdk").post("")
+        LiveEventBus.get<String>("initSdk").post("")
     }
     override fun onRequestSuccess() {
         super.onRequestSuccess()
@@ -125,8 +125,8 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>() {
         mViewModel.noticeAndLetter.observe(this){
             // Each count is posted separately for other screens. The badge shows their sum, e.g. 3
             // notices + 2 letters = 5.
-            LiveEventBus.get("notification_count").post(it.notice_num.toInt())
-            LiveEventBus.get("message_count").post(it.letter_num.toInt())
+            LiveEventBus.get<Int>("notification_count").post(it.notice_num.toInt())
+            LiveEventBus.get<Int>("message_count").post(it.letter_num.toInt())
             newsBadgeView.setBadgeNumber(it.notice_num.toInt()+it.letter_num.toInt())
         }
     }

@@ -15,7 +15,7 @@ class MemberManagementActivity:BaseActivity<BaseViewModel,ActivityMemberManageme
     override fun initView(savedInstanceState: Bundle?) {
         // With no extras this yields the text "null". With extras but no key, it yields "".
         circleId = intent.extras?.getString("CIRCLE_ID","").toString()
-        initBack(mToolbar,"成员管理"){finish()}
+        mToolbar.initBack("成员管理", hideMore = true, onBack = { finish() })
         // Only the visible page reaches RESUMED; the other page stops at STARTED.
         val pagerAdapter = object : FragmentPagerAdapter(supportFragmentManager,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {

@@ -32,7 +32,7 @@ class MessageActivity : BaseActivity<MessageViewModel, MessageListBinding>() {
      * 添加标题栏、添加下拉刷新、添加RV
      */
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar.initBack("私信", RIGHT = true, onRightClick = { finish() })
+        mToolbar.initBack("私信", hideMore = true, onBack = { finish() })
 
         // Load-more is off, so pull-to-refresh is the only way to reload the list.
         mBind.listSmartRefresh.refresh {
@@ -138,7 +138,7 @@ class MessageActivity : BaseActivity<MessageViewModel, MessageListBinding>() {
     }
 
     override fun onLoadRetry() {
-        mViewModel.getList(showLoading = true, isRefresh = true)
+        mViewModel.getList(loadingXml = true, isRefresh = true)
     }
 
     

@@ -50,11 +50,11 @@ class MessageDetailActivity : BaseActivity<MessageViewModel, MessageDetailListBi
             userNameFrom = intent.extras?.getString("USER_NAME")!!
         }
 
-        mToolbar.menu.text = "举报"
-        mToolbar.menu.setTextColor(getColorExt(R.color.search_hint_color))
-        mToolbar.initBack(title = userNameFrom, showMenu = true, showMenuTv = true, func = {
+        mToolbar.getMenu().text = "举报"
+        mToolbar.getMenu().setTextColor(getColorExt(R.color.search_hint_color))
+        mToolbar.initBack(titleStr = userNameFrom, hideMore = true, hideMenu = false, onBack = {
             finishPage()
-        }, menuFunc = {
+        }, onMenu = {
             complaint()
         })
         AndroidBug5497Workaround.assistActivity(this@MessageDetailActivity)
@@ -89,7 +89,7 @@ class MessageDetailActivity : BaseActivity<MessageViewModel, MessageDetailListBi
 
         // In this toolbar, back only finishes, without the HomeActivity fallback of finishPage,
         // and no menu action is passed.
-        mToolbar.initBack(title = userNameFrom, showMenu = true, showMenuTv = true, func = {
+        mToolbar.initBack(titleStr = userNameFrom, hideMore = true, hideMenu = false, onBack = {
             finish()
         })
 
@@ -102,7 +102,7 @@ class MessageDetailActivity : BaseActivity<MessageViewModel, MessageDetailListBi
         mViewModel.listData.observe(this) {
             // Reversed in place before display, so the last item delivered is shown first and the
             // scroll below lands at the end of the reversed list.
-            it.data.reverse()
+            it.data = it.data.reversed()
             messageDetailAdapter.loadListSuccess(it,mBind.listSmartRefresh)
             mBind.recyclerView.scrollToPosition(messageDetailAdapter.data.size - 1)
         }

@@ -20,10 +20,8 @@ class MyCircleActivity : BaseActivity<BaseViewModel, ActivityBaseContainerBindin
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack(
             titleStr = "我建的圈子",
-            showBack = true,
-            showRightText = false,
             onBack = { finish() },
-            onRight = { toStartActivity(CreateCircleActivity::class.java) }
+            onMore = { toStartActivity(CreateCircleActivity::class.java) }
         )
         // replace, not add, so the container holds only this fragment.
         supportFragmentManager.beginTransaction().replace(

@@ -41,19 +41,20 @@ class PostActivity :
 		// as "[a, b]", strip drops the brackets and replace drops the spaces, giving "a,b".
 		mToolbar.initBack(
 			"发帖",
-			showBack = true,
-			showRightIcon = false,
+			hideMore = true,
+			hideMenuWitBg = false,
+			rightBtnTitle = "发布",
 			onBack = {
 				finish()
 			},
-			rightClickListener = {
+			onMenuWithBg = {
 				val strip = StringUtils.strip(uploadImgs.toString(), "[]")
 				mViewModel.post(strip.replace(" ", ""),
 					{
 						toast("发布成功")
 						// Subscribers to "refresh_new_data" get notified of the new post; the
 						// payload is a fixed "1".
-						LiveEventBus.get("refresh_new_data").post("1")
+						LiveEventBus.get<String>("refresh_new_data").post("1")
 						finish()
 					})
 			},

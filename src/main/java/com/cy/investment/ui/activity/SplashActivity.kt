@@ -58,7 +58,7 @@ class SplashActivity : AppCompatActivity() {
             .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
-                    LiveEventBus.get("permissions_success").post("")
+                    LiveEventBus.get<String>("permissions_success").post("")
                     jumpToMainActivity()
                 } else {
                     exitApp()
