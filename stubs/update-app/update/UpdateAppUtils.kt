@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
+import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 import listener.OnInitUiListener
@@ -43,12 +44,13 @@ class UpdateAppUtils private constructor() {
                 .setNegativeButton("以后再说", null).show()
             return
         }
-        val view = LayoutInflater.from(activity).inflate(layout, null)
+        // inflated against a parent so that the layout keeps its own size in the dialog
+        val view = LayoutInflater.from(activity).inflate(layout, FrameLayout(activity), false)
         view.find<TextView>("tv_update_title")?.text = title
         view.find<TextView>("tv_content")?.text = content
         val dialog = Dialog(activity).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
-            setContentView(view)
+            setContentView(view, view.layoutParams)
             setCancelable(false)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }

@@ -5,7 +5,9 @@ package com.tencent.mmkv
 import android.content.Context
 import android.content.SharedPreferences
 
-class MMKV private constructor(private val prefs: SharedPreferences) {
+class MMKV private constructor(private val id: String) {
+    // looked up on each use: an MMKV kept across a re-initialization (a test host's new Application) reads the new store
+    private val prefs: SharedPreferences get() = context.getSharedPreferences(id, Context.MODE_PRIVATE)
 
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
     fun encode(key: String, value: Boolean): Boolean = prefs.edit().putBoolean(key, value).commit()
@@ -26,6 +28,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         }
 
         @JvmStatic
-        fun mmkvWithID(mmapID: String): MMKV = MMKV(context.getSharedPreferences(mmapID, Context.MODE_PRIVATE))
+        fun mmkvWithID(mmapID: String): MMKV = MMKV(mmapID)
     }
 }

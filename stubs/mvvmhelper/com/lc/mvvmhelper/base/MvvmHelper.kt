@@ -20,6 +20,7 @@ object MvvmHelper {
 
     fun init(application: Application, isDebug: Boolean = false) {
         appContext = application
+        activities.clear() // a new Application (a test host makes one per test) has none yet
         this.isDebug = isDebug
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { activities += activity }

@@ -56,6 +56,8 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
         if (!created) {
             created = true
             if (getImplLayoutId() != 0) LayoutInflater.from(context).inflate(getImplLayoutId(), this, true)
+            // the popup's layout sits in the middle of its window, as XPopup places it
+            (getChildAt(0)?.layoutParams as? LayoutParams)?.gravity = Gravity.CENTER
             registry.currentState = Lifecycle.State.CREATED
             onCreate()
         }
