@@ -1,6 +1,7 @@
 package com.cy.investment.jobs
 
 import com.cy.investment.AppTest
+import com.cy.investment.R
 import com.cy.investment.ui.activity.CircleDetailActivity
 import com.cy.investment.ui.activity.CircleNotificationActivity
 import com.cy.investment.ui.activity.HomeActivity
@@ -8,6 +9,7 @@ import com.cy.investment.ui.activity.MessageActivity
 import com.cy.investment.ui.activity.MessageDetailActivity
 import com.cy.investment.ui.activity.MyFansActivity
 import com.cy.investment.ui.activity.NotificationActivity
+import com.cy.investment.ui.activity.UserHomePageActivity
 import com.yanzhenjie.recyclerview.SwipeMenuLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,6 +68,10 @@ class MessagesTest : AppTest() {
         waitUntil("老李's badges: the 我的 tab and 私信") { texts().count { it == "1" } == 2 }
         tap("私信")
         waitUntil("老李 sees the letter") { texts().containsAll(listOf("小张", "收到", "1")) }
+        all(current.window.decorView).first { it.id == R.id.iv_from_avatar }.performClick()
+        waitUntil("小张's page") { current is UserHomePageActivity && "私信" in texts() }
+        tap("私信")
+        waitUntil("the thread from the user page") { current is MessageDetailActivity && "收到" in texts() }
     }
 
     @Test
@@ -120,7 +126,7 @@ class MessagesTest : AppTest() {
 
         tap("同意") // the newest first: 老王
         waitUntil("approved") { "已同意" in texts() }
-        all(current.window.decorView).first { it.id == com.cy.investment.R.id.iv_verify_status_drop && it.isShown }.performClick()
+        all(current.window.decorView).first { it.id == R.id.iv_verify_status_drop && it.isShown }.performClick()
         idle()
         tap("拒绝")
         waitUntil("the reason dialog") { "请填写原因" in texts() }
