@@ -15,7 +15,7 @@ class InputConfirmPopupView(context: Context, bindLayoutId: Int) : ConfirmPopupV
     override fun onCreate() {
         super.onCreate()
         inputView?.apply {
-            hint?.let { setHint(it) }
+            this@InputConfirmPopupView.hint?.let { setHint(it) }
             inputContent?.let { setText(it) }
             requestFocus()
         }
