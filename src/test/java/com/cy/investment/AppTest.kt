@@ -167,9 +167,10 @@ abstract class AppTest {
 
     /** Taps the view showing [text] (a clickable one first, else the first one's clickable parent), after a pause. */
     fun tap(text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        idle() // a frame after the pause: lists refilled meanwhile are laid out before the tap
         var v: View = views(text).firstOrNull { it.isClickable } ?: view(text)
         while (!v.isClickable && v.parent is View) v = v.parent as View
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         v.performClick()
         idle()
     }
