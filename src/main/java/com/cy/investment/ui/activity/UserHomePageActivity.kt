@@ -194,8 +194,10 @@ class UserHomePageActivity :
             if (it == SP.getUserId()) {
                 title = "我的主页"
                 // Same length as the default titles, so getCount and offscreenPageLimit stay
-                // valid. The adapter reads this field each time it is asked for a page title.
+                // valid. The adapter reads this field each time it is asked for a page title,
+                // and the tabs ask again when told the adapter changed.
                 titles = arrayOf("我的原发", "我的转发", "我建的圈子")
+                mBind.viewpager.adapter?.notifyDataSetChanged()
                 hideMore = true
                 mBind.sendMsg.gone()
                 mBind.attention.gone()
