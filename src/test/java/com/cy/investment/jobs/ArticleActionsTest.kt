@@ -138,7 +138,8 @@ class ArticleActionsTest : AppTest() {
         waitUntil("collected") { lastToast() == "收藏成功" }
         dynamicTab("收藏的文章", "现金流折现入门")
 
-        openFromHome("现金流折现入门")
+        tap("现金流折现入门")
+        waitUntil("the article from 收藏") { current is ArticleDetailsActivity && "现金流折现入门" in texts() }
         share("已收藏")
         waitUntil("uncollected") { lastToast() == "取消收藏" }
         dynamicTab("收藏的文章", "暂无数据")
