@@ -123,9 +123,10 @@ private fun noticeText(s: Store, n: Notice): String {
     }
 }
 
-private fun fetchTitle(url: String): String {
+/** The title of the page at [url], or of [page] when the page is already at hand. */
+private fun fetchTitle(url: String, page: String? = null): String {
     if (!url.startsWith("http://") && !url.startsWith("https://")) fail("请输入正确的网址")
-    val html = runCatching {
+    val html = page ?: runCatching {
         (URL(url).openConnection() as HttpURLConnection).run {
             connectTimeout = 3000
             readTimeout = 3000
@@ -309,7 +310,11 @@ internal fun ApiServer.communityRoutes() {
     }
     route("fupanapi/uploadimg", "fupanapi/comment_img", "fupanapi/upload_img", "fupanapi/upload_cover_img",
         "fupanapi/upload_circle_cover_img", "circleapi/upload_circle_img") { Answer(saveUpload(), "上传成功") }
-    route("fupanapi/parse") { fetchTitle(p("url")) }
+    route("fupanapi/parse") {
+        // The app sends every link as https://, which this server does not speak: its own pages are read from the store.
+        val own = p("url").substringAfter("://").takeIf { it.startsWith(baseUrl.substringAfter("://") + "/share/") }
+        fetchTitle(p("url"), own?.let { synchronized(s) { s.sharePage(it.substringAfter("/share/")) } ?: fail("网页无法访问") })
+    }
     route("fupanapi/check_stock") {
         val q = p("stock_name")
         s.seed.stocks.filter { q.isNotEmpty() && (it.str("stock_name").contains(q) || it.str("stock_code").startsWith(q)) }
