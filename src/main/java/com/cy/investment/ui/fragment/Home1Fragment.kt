@@ -210,9 +210,14 @@ class Home1Fragment : BaseFragment<Home1ViewModel, Home1FragmentBinding>() {
     }
 
     /**
-     * Empty results change nothing, and both lists keep their current items.
+     * An empty find-circles list keeps its current items; no joined circle left (e.g. after
+     * quitting the last one) empties the grid and says so.
      */
     override fun onRequestEmpty(loadStatus: LoadStatusEntity) {
-
+        if (loadStatus.requestCode == "join_circle_list") {
+            joinCircleAdapter.setNewInstance(null)
+            mBind.joinCircleStatus.text = "暂未加入圈子"
+            mBind.joinCircleStatus.visible()
+        }
     }
 }

@@ -19,6 +19,7 @@ class Home1ViewModel : BaseViewModel() {
                 joinCircle.value = CircleRepository.getJoinCircle().await()
             }
             loadingType = 0
+            requestCode = "join_circle_list"
         }
     }
 
