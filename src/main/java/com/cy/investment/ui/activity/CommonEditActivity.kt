@@ -20,8 +20,8 @@ class CommonEditActivity : BaseActivity<CommonEditViewModel, ActivityCommonEditB
         // is set and saving only toasts an error.
         mViewModel.type.value = intent.extras?.getInt("EDIT_TYPE", 0)
         mViewModel.circleId.value = intent?.extras?.getString("CIRCLE_ID")
-        // The passed text is kept as the original value, so submit can tell whether anything
-        // changed.
+        // The passed text fills the field; content then follows what is typed (two-way binding),
+        // so submit compares the input with the EDIT_HINT extra to tell whether anything changed.
         mViewModel.content.set(intent?.extras?.getString("EDIT_HINT"))
 
         // 1 = circle title, 2 = circle description, 3 = nickname, 4 = user introduction
@@ -63,7 +63,7 @@ class CommonEditActivity : BaseActivity<CommonEditViewModel, ActivityCommonEditB
             return
         }
         // Nothing changed: just close
-        if(mViewModel.content.get() == mBind.et.textStringTrim()){
+        if(intent?.extras?.getString("EDIT_HINT") == mBind.et.textStringTrim()){
             finish()
             return
         }
