@@ -68,16 +68,18 @@ fun ApiServer.replyRow(r: Reply, me: String?): Map<String, Any> {
         "img" to r.img, "zan" to r.likes.size, "zan_status" to if (me in r.likes) 1 else 0)
 }
 
-fun ApiServer.commentRow(c: Comment, me: String?): Map<String, Any> {
+/** A comment with its reply count and (at most [shown] of) its newest replies. */
+fun ApiServer.commentRow(c: Comment, me: String?, shown: Int = Int.MAX_VALUE): Map<String, Any> {
     val u = store.user(c.userid)
     val replies = store.repliesOf(c.id)
     return linkedMapOf("id" to c.id, "userid" to c.userid, "username" to u.nickname, "userimg" to u.img,
         "content" to c.content, "adtime" to fmt(c.created), "com_img" to c.img, "com_zan" to c.likes.size,
         "com_zan_status" to if (me in c.likes) 1 else 0, "relay_num" to replies.size,
-        "replylist" to replies.map { replyRow(it, me) })
+        "replylist" to replies.take(shown).map { replyRow(it, me) })
 }
 
-fun ApiServer.articleDetails(p: Post, me: String?): Map<String, Any> {
+/** An article or forward with its comments, each showing at most [replies] replies inline. */
+fun ApiServer.articleDetails(p: Post, me: String?, replies: Int): Map<String, Any> {
     val s = store
     val u = s.user(p.userid)
     val base = if (p.isForward) s.posts[p.artId]?.takeIf { !it.deleted } else p
@@ -91,7 +93,7 @@ fun ApiServer.articleDetails(p: Post, me: String?): Map<String, Any> {
         "share_url" to shareUrl("article", p.id), "invest_style" to u.investStyle, "faction" to u.faction,
         "art_id" to p.artId, "replay_status" to if (p.isForward) "1" else "0")
     return linkedMapOf("status" to if (s.follows(me, p.userid)) 1 else 0, "zan_status" to if (me in p.likes) 1 else 0,
-        "com_total" to comments.size, "commentlist" to comments.map { commentRow(it, me) }, "data" to data)
+        "com_total" to comments.size, "commentlist" to comments.map { commentRow(it, me, replies) }, "data" to data)
 }
 
 /** A comment notice (kind "art") as a CommentMine row. */
@@ -317,7 +319,9 @@ internal fun ApiServer.communityRoutes() {
     }
 
     // ---- reading and reacting
-    route("fupanapi/sub_detail", "fupanapi/art_details") { articleDetails(s.post(p("id")), p("userid")) }
+    // the article screen shows up to 3 replies of a comment, the forward screen up to 6
+    route("fupanapi/art_details") { articleDetails(s.post(p("id")), p("userid"), 3) }
+    route("fupanapi/sub_detail") { articleDetails(s.post(p("id")), p("userid"), 6) }
     route("fupanapi/zan", "fupanapi/like") {
         val post = s.post(p("id").ifEmpty { p("art_id") })
         post.likes += s.user(p("userid")).id
