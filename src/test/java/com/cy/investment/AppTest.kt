@@ -158,8 +158,8 @@ abstract class AppTest {
 
     private fun find(match: (TextView) -> Boolean): List<TextView> {
         val all = windows().reversed().flatMap(::all).filter { it is TextView && it.isShown && match(it) }.map { it as TextView }
-        // as a user scrolls to it: one below the fold is scrolled onto the screen
-        if (all.none { it.seen() }) all.firstOrNull()?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); idle() }
+        // as a user scrolls to it: one below the fold is scrolled onto the screen (the first that can be)
+        if (all.none { it.seen() }) all.firstOrNull { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); idle(); it.seen() }
         return all.filter { it.seen() }
     }
 
