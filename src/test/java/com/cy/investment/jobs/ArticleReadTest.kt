@@ -125,7 +125,13 @@ class ArticleReadTest : AppTest() {
     fun forwardWithARemark() {
         post(user("13800000041", "老孙"), "可转发的文章")
         signIn("13800000042", "我")
-        openFromHome("可转发的文章")
+        launch(HomeActivity::class.java)
+        tap("我的")
+        tap("我的转发")
+        waitUntil("no forwards of mine yet") { shown("暂无数据") }
+        tap("文章")
+        tap("可转发的文章")
+        waitUntil("the article") { current is ArticleDetailsActivity }
         tap("转发")
         enter("正在转发文章", "值得一看")
         tap("发送")
@@ -133,7 +139,6 @@ class ArticleReadTest : AppTest() {
 
         back()
         tap("我的")
-        tap("我的转发")
         waitUntil("my forward") { shown("值得一看") }
         tap("可转发的文章")
         waitUntil("the forward") { current is ForwardDetailActivity && shown("值得一看", "可转发的文章") }
