@@ -23,6 +23,7 @@ import com.google.gson.JsonParser
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -61,6 +62,13 @@ abstract class AppTest {
 
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
+    }
+
+    /** The screens of this test are closed after it, so none of them reacts to a later test's events. */
+    @After
+    fun closeScreens() {
+        for (c in stack.reversed()) for (step in listOf(c::pause, c::stop, c::destroy)) runCatching { step() }
+        stack.clear()
     }
 
     val app: Application get() = RuntimeEnvironment.getApplication()
@@ -163,7 +171,12 @@ abstract class AppTest {
         return all.filter { it.seen() }
     }
 
-    fun view(text: String): TextView = views(text).firstOrNull() ?: throw AssertionError("No view shows \"$text\" on ${screen()}")
+    /** The view showing [text], waiting (as a user would) while the screen is still loading. */
+    fun view(text: String): TextView {
+        var found: TextView? = null
+        waitUntil("a view showing \"$text\"", 5) { views(text).firstOrNull()?.also { found = it } != null }
+        return found!!
+    }
 
     /** Taps the view showing [text] (a clickable one first, else the first one's clickable parent), after a pause. */
     fun tap(text: String) {

@@ -35,17 +35,22 @@ interface BaseIView {
 
 /** Routes the view model's request states to the screen. */
 internal fun BaseViewModel.observeUi(owner: LifecycleOwner, view: BaseIView, activity: () -> Activity?) {
-    loadingChange.loading.observe(owner) {
-        when (it.loadingType) {
-            1 -> activity()?.run { if (it.isShow) showLoadingExt(it.loadingMessage) else dismissLoadingExt() }
-            2 -> if (it.isShow) view.showLoadingUi()
+    loadingChange.states.observe(owner) { queue ->
+        val pending = queue.toList().also { queue.clear() }
+        for ((live, it) in pending) when (live) {
+            loadingChange.loading -> (it as LoadingEntity).let {
+                when (it.loadingType) {
+                    1 -> activity()?.run { if (it.isShow) showLoadingExt(it.loadingMessage) else dismissLoadingExt() }
+                    2 -> if (it.isShow) view.showLoadingUi()
+                }
+            }
+            loadingChange.showSuccess -> view.showSuccessUi()
+            loadingChange.showEmpty -> view.onRequestEmpty(it as LoadStatusEntity)
+            else -> (it as LoadStatusEntity).let {
+                if (it.loadingType == 2) view.showErrorUi(it.errorMessage)
+                view.onRequestError(it)
+            }
         }
-    }
-    loadingChange.showSuccess.observe(owner) { view.showSuccessUi() }
-    loadingChange.showEmpty.observe(owner) { view.onRequestEmpty(it) }
-    loadingChange.showError.observe(owner) {
-        if (it.loadingType == 2) view.showErrorUi(it.errorMessage)
-        view.onRequestError(it)
     }
 }
 

@@ -20,6 +20,16 @@ open class BaseViewModel : ViewModel() {
         val showEmpty = MutableLiveData<LoadStatusEntity>()
         /** A request failed otherwise. */
         val showError = MutableLiveData<LoadStatusEntity>()
+        /**
+         * Each state set above, with its LiveData, in the order it happened: the owning screen drains
+         * them in that order, also those that arrived while it was in the background.
+         */
+        internal val states = MutableLiveData<MutableList<Pair<MutableLiveData<*>, Any>>>(mutableListOf())
+
+        internal fun <T : Any> emit(live: MutableLiveData<T>, value: T) {
+            live.value = value
+            states.value = states.value!!.apply { add(live to value) }
+        }
     }
 }
 

@@ -44,19 +44,19 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
     val dsl = HttpRequestDsl().apply(requestDslClass)
     viewModelScope.launch {
         fun loading(show: Boolean) {
-            if (dsl.loadingType != 0) loadingChange.loading.value = LoadingEntity(dsl.loadingType, dsl.loadingMessage, show, dsl.requestCode)
+            if (dsl.loadingType != 0) loadingChange.run { emit(loading, LoadingEntity(dsl.loadingType, dsl.loadingMessage, show, dsl.requestCode)) }
         }
         loading(true)
         try {
             dsl.onRequest(this)
             if (dsl.loadingType == 1) loading(false)
-            if (dsl.loadingType == 2) loadingChange.showSuccess.value = true
+            if (dsl.loadingType == 2) loadingChange.run { emit(showSuccess, true) }
         } catch (e: Throwable) {
             if (dsl.loadingType == 1) loading(false)
             if (e is CancellationException) throw e
             val code = (e as? ParseException)?.errorCode?.toIntOrNull() ?: -1
             val status = LoadStatusEntity(dsl.requestCode, e, code, e.toMessage(), dsl.isRefreshRequest, dsl.loadingType)
-            if (code == 9999) loadingChange.showEmpty.value = status else loadingChange.showError.value = status
+            loadingChange.run { emit(if (code == 9999) showEmpty else showError, status) }
         }
     }
 }
