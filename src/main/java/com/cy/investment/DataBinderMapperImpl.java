@@ -113,9 +113,9 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run densely from 1 to 90 in the same order as the layout names. The numeric
-   * value, not the name, decides which helper must hold the matching case: 1 to 50 belong in
-   * internalGetViewDataBinding0 and 51 to 90 in internalGetViewDataBinding1. If a constant is
+   * Internal ids run densely from 1 to 91: 1 to 90 in the same order as the layout names, then
+   * 91. The numeric value, not the name, decides which helper must hold the matching case: 1 to 50
+   * belong in internalGetViewDataBinding0 and 51 to 91 in internalGetViewDataBinding1. If a constant is
    * renumbered without moving its case, getDataBinder silently returns null for that layout.
    */
   private static final int LAYOUT_ACTIVITYARTICLEDETAILS = 1;
@@ -307,13 +307,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps an R.layout resource id to the small internal id that the switch statements use. The
-   * initial capacity of 90 equals the number of entries put in the static block below.
+   * initial capacity of 90 is one less than the 91 entries put in the static block below; the
+   * array grows to hold the last one.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(90);
 
   static {
     // Each R.layout value must be put once. A repeated key would keep only the later internal id
-    // and leave the earlier id's case unreachable. Every internal id from 1 to 90 should also
+    // and leave the earlier id's case unreachable. Every internal id from 1 to 91 should also
     // appear exactly once here.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_details, LAYOUT_ACTIVITYARTICLEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_container, LAYOUT_ACTIVITYBASECONTAINER);
@@ -736,10 +737,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Translates the resource id, whose value is assigned at build time, into this class's own
-    // numbering from 1 to 90.
+    // numbering from 1 to 91.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the layout is not one of
-    // the 90 registered here. Internal ids start at 1 so that no real entry can be mistaken for
+    // the 91 registered here. Internal ids start at 1 so that no real entry can be mistaken for
     // that default. For unregistered layouts this method returns null rather than throwing, even
     // when the view has no tag.
     if(localizedLayoutId > 0) {
@@ -755,11 +756,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // internal ids are split over the helper methods in blocks of 50, starting at 1
       int methodIndex = (localizedLayoutId - 1) / 50;
       // For example, id 1 gives (1 - 1) / 50 = 0, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1
-      // and id 90 gives 89 / 50 = 1. So ids 1 to 50 go to the first helper and ids 51 to 90 go to
+      // and id 91 gives 90 / 50 = 1. So ids 1 to 50 go to the first helper and ids 51 to 91 go to
       // the second.
       if (methodIndex == 0) {
         // The helpers receive the translated internal id, not layoutId, because their cases
-        // compare against the 1 to 90 constants and never against R.layout values.
+        // compare against the 1 to 91 constants and never against R.layout values.
         return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
       }
       // Only two blocks are dispatched, so internal ids 1 to 100 are reachable. An id of 101 or
@@ -789,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 51 to 90, with the same tag rule as
+   * Builds the binding for internal ids 51 to 91, with the same tag rule as
    * internalGetViewDataBinding0. The tag must equal "layout/<name>_0", or an
    * IllegalArgumentException is thrown. A case added here for an id of 50 or less would never be
    * reached from getDataBinder.
@@ -1116,7 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * HashMap rounds the requested 90 up to a table of 128 slots. At the default 0.75 load factor
-     * that table resizes after 96 entries, so the 90 entries below fit without rehashing.
+     * that table resizes after 96 entries, so the 91 entries below fit without rehashing.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(90);
 

@@ -98,13 +98,18 @@ class ArticleActionsTest : AppTest() {
         tap("查看全部4条回复>>")
         waitUntil("all replies") { current is CommentDetailActivity && (1..4).all { shows("补充$it") } }
 
+        press(inRow("补充2", R.id.comment))
+        enter("正在评论@ 老王", "有道理")
+        addPicture()
+        press(windows().flatMap(::all).first { it.id == R.id.choose_photo && it.isShown })
+        waitUntil("the picked photo") { windows().flatMap(::all).any { it.id == R.id.rl_comment_image && it.isShown } }
+        tap("发送")
+        waitUntil("the reply") { shows("回复@老王：有道理") }
         tap("写回复…")
         enter("正在评论@ 老李", "同意楼主")
         tap("发送")
-        press(inRow("补充2", R.id.comment))
-        enter("正在评论@ 老王", "有道理")
-        tap("发送")
         waitUntil("both replies") { shows("同意楼主") && shows("回复@老王：有道理") && shows("(6)") }
+        assertEquals("no picture of the reply before", "", server.store.replies.values.first { it.content == "同意楼主" }.img)
 
         val reply = server.store.replies.values.first { it.content == "补充1" }
         press(inRow("补充1", R.id.like))

@@ -142,6 +142,10 @@ class ArticleReadTest : AppTest() {
         waitUntil("my forward") { shown("值得一看") }
         tap("可转发的文章")
         waitUntil("the forward") { current is ForwardDetailActivity && shown("值得一看", "可转发的文章") }
+        tap("转发")
+        enter("写下你的观点", "再转一次")
+        tap("发送")
+        waitUntil("the forward's count") { current.findViewById<TextView>(R.id.share).text == "1" }
         tap("可转发的文章")
         waitUntil("its parent") { current is ArticleDetailsActivity && shown("老孙", "可转发的文章") }
     }

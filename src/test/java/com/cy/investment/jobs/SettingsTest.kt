@@ -1,5 +1,6 @@
 package com.cy.investment.jobs
 
+import android.view.View
 import com.cy.investment.AppTest
 import com.cy.investment.R
 import com.cy.investment.app.util.SP
@@ -107,6 +108,7 @@ class SettingsTest : AppTest() {
         tap("我的")
         waitUntil("my name on 我的") { "小反" in texts() }
         tap("反馈")
+        assertTrue("发送 right of the back arrow", view("发送").left > current.findViewById<View>(R.id.back).right)
         enter("请写下你的意见或建议", "一二三四五六七八九")
         tap("发送")
         waitUntil("too short") { lastToast() == "请填写10字以上内容" }

@@ -231,6 +231,7 @@ class CommentDetailActivity : BaseActivity<CommentDetailViewModel, ActivityComme
     }
 
     fun commentSubmit() {
+        mViewModel.commentImg.value = ""
         val commentView = BottomCommentView(
             this@CommentDetailActivity,
             true,

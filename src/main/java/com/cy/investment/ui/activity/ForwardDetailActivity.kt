@@ -190,8 +190,8 @@ class ForwardDetailActivity : BaseActivity<ForwardDetailViewModel, ActivityForwa
                         // The pre-increment writes the new total back into the article before the
                         // label is updated.
                         setCommentCount(++com_total)
-                        // The forward counter follows the popup's flag, not types.
-                        if (isFroward == 1) {
+                        // The forward counter follows the effective type, as on the article screen.
+                        if (types == 1) {
                             data.relay += 1
                             mBind.share.text = data.relay.toString()
                         }

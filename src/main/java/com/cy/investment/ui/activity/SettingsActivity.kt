@@ -38,7 +38,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
     var needRefreshHomePage = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar.initBack("设置", hideMore = true, onBack = {
+        mToolbar.initBack("设置", onBack = {
             finishPage()
         })
         // Shows the user info passed in at once, before getSettingsInitData returns. It is null if
