@@ -172,7 +172,7 @@ class ApiServer(dataFile: File? = null) {
             val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@forEach
             val fileName = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
             if (fileName == null) params[name] = String(content, Charsets.UTF_8)
-            else files[name] = Upload(fileName.substringAfterLast('/').ifEmpty { "file" },
+            else files[name] = Upload(String(fileName.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8).substringAfterLast('/').ifEmpty { "file" },
                 Regex("(?i)content-type:\\s*(\\S+)").find(head)?.groupValues?.get(1) ?: "application/octet-stream", content)
         }
     }

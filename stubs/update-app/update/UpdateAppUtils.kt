@@ -5,7 +5,6 @@
 package update
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -37,13 +36,7 @@ class UpdateAppUtils private constructor() {
 
     fun update() {
         val activity = RunningActivities.top() ?: return
-        val layout = uiConfig.customLayoutId ?: 0
-        if (uiConfig.uiType != "CUSTOM" || layout == 0) {
-            AlertDialog.Builder(activity).setTitle(title).setMessage(content)
-                .setPositiveButton("立即更新") { _, _ -> startDownload(activity) }
-                .setNegativeButton("以后再说", null).show()
-            return
-        }
+        val layout = uiConfig.customLayoutId ?: return
         // inflated against a parent so that the layout keeps its own size in the dialog
         val view = LayoutInflater.from(activity).inflate(layout, FrameLayout(activity), false)
         view.find<TextView>("tv_update_title")?.text = title

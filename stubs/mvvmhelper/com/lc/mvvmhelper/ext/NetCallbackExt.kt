@@ -37,7 +37,7 @@ class HttpRequestDsl {
 }
 
 /**
- * Success of a loadingType 2 request shows the screen's content; a failure reaches the screen's
+ * Success of a loadingType 2 request or of a refresh request shows the screen's content; a failure reaches the screen's
  * onRequestEmpty (code 9999) or onRequestError.
  */
 fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
@@ -50,7 +50,7 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
         try {
             dsl.onRequest(this)
             if (dsl.loadingType == 1) loading(false)
-            if (dsl.loadingType == 2) loadingChange.run { emit(showSuccess, true) }
+            if (dsl.loadingType == 2 || dsl.isRefreshRequest) loadingChange.run { emit(showSuccess, true) }
         } catch (e: Throwable) {
             if (dsl.loadingType == 1) loading(false)
             if (e is CancellationException) throw e

@@ -41,9 +41,9 @@ class ArticleFeedTest : AppTest() {
         post(author, "早盘复盘", stocks = "贵州茅台,宁德时代")
         api("fupanapi/log_top", "id" to post(author, "置顶的文章"), "userid" to author)
 
-        tap("暂无数据")
-        waitUntil("the rows, the pinned one tagged and without its body") {
-            shown("置顶  置顶的文章", "早盘复盘", "早盘复盘 正文", "宁德时代") && !shown("置顶的文章 正文")
+        assertTrue("a pull-down", fragment<FeaturedFragment>().mBind.listSmartRefresh.autoRefresh())
+        waitUntil("the rows in place of 暂无数据, the pinned one tagged and without its body") {
+            "暂无数据" !in texts() && shown("置顶  置顶的文章", "早盘复盘", "早盘复盘 正文", "宁德时代") && !shown("置顶的文章 正文")
         }
         tap("早盘复盘")
         waitUntil("the article") { current is ArticleDetailsActivity && shown("早盘复盘") }

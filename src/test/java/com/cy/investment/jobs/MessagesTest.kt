@@ -69,7 +69,7 @@ class MessagesTest : AppTest() {
         tap("私信")
         waitUntil("老李 sees the letter") { texts().containsAll(listOf("小张", "收到", "1")) }
         all(current.window.decorView).first { it.id == R.id.iv_from_avatar }.performClick()
-        waitUntil("小张's page") { current is UserHomePageActivity && "私信" in texts() }
+        waitUntil("小张's page, loaded") { current is UserHomePageActivity && texts().containsAll(listOf("私信", "小张")) }
         tap("私信")
         waitUntil("the thread from the user page") { current is MessageDetailActivity && "收到" in texts() }
     }

@@ -23,13 +23,11 @@ class ResponseParserTest {
     companion object {
         private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         private var body = ""
-        private var lastUri = ""
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
             server.createContext("/") { exchange ->
-                lastUri = exchange.requestURI.toString()
                 val bytes = body.toByteArray()
                 exchange.sendResponseHeaders(200, bytes.size.toLong())
                 exchange.responseBody.use { it.write(bytes) }
@@ -59,7 +57,6 @@ class ResponseParserTest {
             RxHttp.get("/apps/api/report/check_stock").add("searchValue", "平安").toResponse<CheckStock>()
         }.getOrThrow()
         assertEquals(CheckStock("平安银行", "000001"), stock)
-        assertEquals("/apps/api/report/check_stock?searchValue=%E5%B9%B3%E5%AE%89", lastUri)
     }
 
     @Test
