@@ -146,6 +146,9 @@ abstract class AppTest {
         return roots.drop(roots.indexOf(current.window.decorView).coerceAtLeast(0))
     }
 
+    /** The first shown view with [id] in the windows on screen. */
+    fun byId(id: Int): View = windows().flatMap(::all).first { it.id == id && it.isShown }
+
     /** [v] and every view inside it. */
     fun all(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()

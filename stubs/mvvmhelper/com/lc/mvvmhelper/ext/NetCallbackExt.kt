@@ -37,8 +37,8 @@ class HttpRequestDsl {
 }
 
 /**
- * Success of a loadingType 2 request or of a refresh request shows the screen's content; a failure reaches the screen's
- * onRequestEmpty (code 9999) or onRequestError.
+ * Success of a loadingType 2 request or of a refresh request shows the screen's content; a failure
+ * reaches the screen's onRequestEmpty (code 9999) or onRequestError.
  */
 fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
     val dsl = HttpRequestDsl().apply(requestDslClass)

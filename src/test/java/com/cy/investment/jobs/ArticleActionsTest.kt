@@ -101,8 +101,8 @@ class ArticleActionsTest : AppTest() {
         press(inRow("补充2", R.id.comment))
         enter("正在评论@ 老王", "有道理")
         addPicture()
-        press(windows().flatMap(::all).first { it.id == R.id.choose_photo && it.isShown })
-        waitUntil("the picked photo") { windows().flatMap(::all).any { it.id == R.id.rl_comment_image && it.isShown } }
+        press(byId(R.id.choose_photo))
+        waitUntil("the picked photo") { byId(R.id.rl_comment_image).isShown }
         tap("发送")
         waitUntil("the reply") { shows("回复@老王：有道理") }
         tap("写回复…")

@@ -3,7 +3,6 @@ package com.cy.investment.jobs
 import android.Manifest
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import apiserver.Upload
@@ -36,8 +35,6 @@ class ArticleReadTest : AppTest() {
     }
 
     private fun shown(vararg t: String) = t.all { views(it).isNotEmpty() }
-
-    private fun byId(id: Int): View = windows().flatMap(::all).first { it.id == id && it.isShown }
 
     private fun tapId(id: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
