@@ -33,7 +33,7 @@ object CustomBindAdapter{
     @BindingAdapter(value = ["showPwd"])
     fun showPwd(view: EditText,showPwd: Boolean){
         if (showPwd){
-            view.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            view.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }else{
             view.inputType = 129
         }
