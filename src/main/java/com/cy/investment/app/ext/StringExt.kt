@@ -42,7 +42,7 @@ fun returnImageUrlsFromHtml(htmlCode: String?): List<String>? {
         "<img\\b[^>]*\\bsrc\\b\\s*=\\s*('|\")?([^'\"\n\r\\f>]+(\\.jpg|\\.bmp|\\.eps|\\.gif|\\.mif|\\.miff|\\.png|\\.tif|\\.tiff|\\.svg|\\.wmf|\\.jpe|\\.jpeg|\\.dib|\\.ico|\\.tga|\\.cut|\\.pic|\\b)\\b)[^>]*>",
         Pattern.CASE_INSENSITIVE
     )
-    val m: Matcher = p.matcher(htmlCode)
+    val m: Matcher = p.matcher(htmlCode ?: "")
     while (m.find()) {
         // 得到<img />数据
         val group1 = m.group(1)
