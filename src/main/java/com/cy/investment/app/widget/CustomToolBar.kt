@@ -80,8 +80,8 @@ class CustomToolBar : FrameLayout {
     }
 
     fun setCenterTitleColor(colorResId: Int) {
-        // The argument is passed straight to setTextColor as a color value.
-        toolBarTitle?.setTextColor(colorResId)
+        // The argument is resolved as a color resource before being passed to setTextColor.
+        toolBarTitle?.setTextColor(context.resources.getColor(colorResId))
     }
 
     /**
