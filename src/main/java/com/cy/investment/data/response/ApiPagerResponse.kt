@@ -22,7 +22,8 @@ data class ApiPagerResponse <T>(
     }
 
     override fun hasMore(): Boolean {
-        // Integer division: page_total 65 gives 65/30+1 = 3, so pages 1 and 2 report more.
-        return page_num<page_total/30+1
+        // Ceiling division: page_total 65 with page_size 30 gives 3 pages, so pages 1 and 2 report more.
+        val size = if (page_size > 0) page_size else 30
+        return page_num<(page_total+size-1)/size
     }
 }
