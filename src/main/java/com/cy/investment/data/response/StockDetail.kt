@@ -18,5 +18,5 @@ data class StockDetail(
 
     override fun isEmpty(): Boolean = data.isEmpty() || page_total == 0
 
-    override fun hasMore(): Boolean = page_num < page_total / 30 + 1
+    override fun hasMore(): Boolean = page_num * page_size < page_total
 }
