@@ -88,7 +88,7 @@ class ArticleDetailsActivity :
       intent.action
 
       //评论监听
-      LiveEventBus.get<Any>("article_comment_refresh").observeForever {
+      LiveEventBus.get<Any>("article_comment_refresh").observe(this) {
          mViewModel.getArticle()
       }
 
@@ -311,7 +311,7 @@ class ArticleDetailsActivity :
             val result = mutableListOf<Affix>()
             if (affixList != null && URLList != null) {
                for (i in affixList.indices) {
-                  result.add(Affix(affixList[i], URLList[i]))
+                  result.add(Affix(affixList[i], URLList.getOrElse(i) { "" }))
                }
             }
             affixAdapter.setNewInstance(result)
@@ -340,7 +340,7 @@ class ArticleDetailsActivity :
          //recyclerView
          mBind.recyclerView.run {
             vertical()
-            divider {
+            if (itemDecorationCount == 0) divider {
                setColor(getColorExt(R.color.colorDivider))
                setDivider(1)
                setIncludeVisible(false)
