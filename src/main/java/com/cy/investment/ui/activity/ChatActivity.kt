@@ -65,14 +65,17 @@ class ChatActivity : AppCompatActivity() {
         setOnclickNoRepeat(mBind.send) {
             if (it.id == mBind.send.id) {
                 if (mBind.commentInput.textString().isNotEmpty()) {
-                    mViewModel.sendMessage(mBind.commentInput.textString()) {
+                    val content = mBind.commentInput.textString()
+                    mViewModel.sendMessage(content) {
                         if (it) {
                             val dateStr = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date().time)
                             // The message is appended locally only when the send callback reports
                             // success, so a failed send leaves the typed text in place.
-                            messageDetailAdapter.addData(messageDetailAdapter.data.size,Message(dateStr, mBind.commentInput.textString(), "", "", "", "", "", "", "", "", SP.userAvatar!!, "0"))
+                            messageDetailAdapter.addData(messageDetailAdapter.data.size,Message(dateStr, content, "", "", "", "", "", "", "", "", SP.userAvatar!!, "0"))
                             mBind.recyclerView.scrollToPosition(messageDetailAdapter.data.size -1)
-                            mBind.commentInput.setText("")
+                            if (mBind.commentInput.textString() == content) {
+                                mBind.commentInput.setText("")
+                            }
                         }
 
 
@@ -85,8 +88,10 @@ class ChatActivity : AppCompatActivity() {
         }
 
         mViewModel.listData.observe(this) { it ->
-            it.data = it.data.reversed()
+            val original = it.data
+            it.data = original.reversed()
             messageDetailAdapter.loadListSuccess(it, mBind.listSmartRefresh)
+            it.data = original
             mBind.recyclerView.scrollToPosition(messageDetailAdapter.data.size -1)
         }
 
