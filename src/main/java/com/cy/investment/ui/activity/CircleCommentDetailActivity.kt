@@ -85,6 +85,8 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
                                 mBind.like.setCompoundDrawables(liked, null, null, null)
                                 // Needed because the observer writes the count only when zan > 0.
                                 mBind.like.text = mViewModel.comment.value?.zan.toString()
+                                // Posted once the like request has returned.
+                                LiveEventBus.get<String>("circle_comment_refresh").post("")
                             }
                         } else {
                             //请求成功才修改ui
@@ -99,13 +101,11 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
                                 // Needed when the count falls to 0: the observer skips zan == 0,
                                 // so without this line a 1 → 0 unlike would still show "1".
                                 mBind.like.text = mViewModel.comment.value?.zan.toString()
+                                // Posted once the unlike request has returned.
+                                LiveEventBus.get<String>("circle_comment_refresh").post("")
                             }
                         }
                     }
-
-                    // Posted as soon as the button is tapped, before the like or unlike request
-                    // has returned.
-                    LiveEventBus.get<String>("circle_comment_refresh").post("")
                 }
                 mBind.commentInput.id -> {
                     commentSubmit()
@@ -228,7 +228,7 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
             }
 
             //评论列表
-            mBind.recyclerViewComment.apply {
+            if (mBind.recyclerViewComment.adapter == null) mBind.recyclerViewComment.apply {
                 vertical()
                 divider {
                     setColor(getColorExt(R.color.colorDivider))
