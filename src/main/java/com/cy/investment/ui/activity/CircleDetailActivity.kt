@@ -63,12 +63,12 @@ class CircleDetailActivity :
         baseCommentAdapter.setOnItemChildClickListener { adapter, view, position ->
         }
 
-        // observeForever is not tied to the lifecycle; every post on this key reloads the whole
-        // detail.
-        LiveEventBus.get<String>("circle_comment_refresh").observeForever {
+        // These observers are bound to this activity's lifecycle; every post on this key reloads
+        // the whole detail.
+        LiveEventBus.get<String>("circle_comment_refresh").observe(this) {
             mViewModel.getCircleDetailContent()
         }
-        LiveEventBus.get<String>("del_circle_replay_msg").observeForever {
+        LiveEventBus.get<String>("del_circle_replay_msg").observe(this) {
             // A "self" payload is ignored; any other value reloads.
             if (it != "self") {
                 mViewModel.getCircleDetailContent()
@@ -81,8 +81,8 @@ class CircleDetailActivity :
         setOnclickNoRepeat(mBind.like, mBind.commentInput, mBind.comment) {
             when (it.id) {
                 mBind.like.id -> {
-                    // If the detail has not loaded, this comparison is false and the unlike branch
-                    // runs.
+                    // Nothing is sent until the detail has loaded.
+                    if (mViewModel.circleContentDetail.value?.data == null) return@setOnclickNoRepeat
                     if (mViewModel.circleContentDetail.value?.data?.is_content_zan == 0) {
                         mViewModel.like {
                             mViewModel.circleContentDetail.value?.data?.is_content_zan = 1
