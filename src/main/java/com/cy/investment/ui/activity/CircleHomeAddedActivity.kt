@@ -47,10 +47,10 @@ class CircleHomeAddedActivity : BaseActivity<CircleHomeAddedViewModel, ActivityC
         val uri = (intent).data
 
         Log.i(TAG, "onCreate get data uri: $uri")
-        if (uri != null) {
+        if (uri != null && uri.getQueryParameter("owner_user_id") != null && uri.getQueryParameter("circle_id") != null) {
             val uri_string = uri.toString()
 
-            // A link without either query parameter throws here, because of the !! assertion.
+            // A link without either query parameter falls back to the "circle" extra below.
             val owner_user_id = uri.getQueryParameter("owner_user_id")!!
             val circle_id = uri.getQueryParameter("circle_id")!!
             // A deep link carries only circle_id and owner_user_id, so the other Circle fields are
@@ -61,23 +61,23 @@ class CircleHomeAddedActivity : BaseActivity<CircleHomeAddedViewModel, ActivityC
             mViewModel.circle.value = intent.extras?.getParcelable<Circle>("circle")
         }
 
-        LiveEventBus.get<Int>("circler_talk").observeForever {
+        LiveEventBus.get<Int>("circler_talk").observe(this) {
             val cw = mViewModel.circleDetail.value?.data
             cw?.circler_talk =it
         }
-        LiveEventBus.get<Int>("open_status").observeForever {
+        LiveEventBus.get<Int>("open_status").observe(this) {
             val cw = mViewModel.circleDetail.value?.data
             cw?.open_status =it
         }
 
-        LiveEventBus.get<Int>("new_join").observeForever {
+        LiveEventBus.get<Int>("new_join").observe(this) {
             val cw = mViewModel.circleDetail.value?.data
             cw?.new_join =it
         }
         // Unlike the three handlers above, this one writes the value back, so circleDetail
         // observers run again and redraw the header. The other fields change in place without
         // notifying anyone.
-        LiveEventBus.get<String>("img").observeForever {
+        LiveEventBus.get<String>("img").observe(this) {
             val value = mViewModel.circleDetail.value
             if (value != null) {
                 value.data.img = it
@@ -98,7 +98,7 @@ class CircleHomeAddedActivity : BaseActivity<CircleHomeAddedViewModel, ActivityC
         val uri = (intent)?.data
 
         Log.i(TAG, "onCreate get data uri: $uri")
-        if (uri != null) {
+        if (uri != null && uri.getQueryParameter("owner_user_id") != null && uri.getQueryParameter("circle_id") != null) {
             val uri_string = uri.toString()
 
             val owner_user_id = uri.getQueryParameter("owner_user_id")!!
@@ -197,7 +197,7 @@ class CircleHomeAddedActivity : BaseActivity<CircleHomeAddedViewModel, ActivityC
             mBind.viewPager.offscreenPageLimit = titles.size
         }
 
-        LiveEventBus.get<Int>("exit_circle").observeForever {
+        LiveEventBus.get<Int>("exit_circle").observe(this) {
             finish()
         }
 
