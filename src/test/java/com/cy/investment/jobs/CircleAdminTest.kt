@@ -212,6 +212,9 @@ class CircleAdminTest : AppTest() {
         edit("圈子名称", "一二三四五六七八九十十一")
         edit("圈子简介", "新的简介")
         waitUntil("the new title and intro") { "一二三四五六七八九十" in texts() && "新的简介" in texts() }
+        tap("圈子简介")
+        waitUntil("the intro editor holds the new intro") { current is CommonEditActivity && "新的简介" in texts() }
+        back()
         addPicture("logo.png")
         tap("圈子头像")
         waitUntil("the logo uploaded") { circle.img.contains("/files/") }

@@ -161,7 +161,7 @@ class CircleSetUpActivity : BaseActivity<CircleSetUpViewModel, ActivityCircleSet
                     toStartActivity(CommonEditActivity::class.java, Bundle().apply {
                         putInt("EDIT_TYPE", 2)
                         putString("CIRCLE_ID", mViewModel.circleDetail.value?.data?.circle_id)
-                        putString("EDIT_HINT", mViewModel.circleDetail.value?.data?.des)
+                        putString("EDIT_HINT", mViewModel.circleDetail.value?.data?.content)
                     })
                 }
                 mBind.rlMemberManagement.id -> {
