@@ -95,6 +95,7 @@ class ArticleActionsTest : AppTest() {
         comment(me, article, "我来说两句")
         for (i in 1..4) api("fupanapi/sub_recom", "from_userid" to wang, "comment_id" to thread, "content" to "补充$i")
         openFromHome("长期持有的逻辑")
+        val details = current as ArticleDetailsActivity
         tap("查看全部4条回复>>")
         waitUntil("all replies") { current is CommentDetailActivity && (1..4).all { shows("补充$it") } }
 
@@ -120,12 +121,13 @@ class ArticleActionsTest : AppTest() {
         tap("同意楼主")
         tap("删除")
         waitUntil("my reply deleted") { !shows("同意楼主") && shows("(5)") }
-        // a like of the comment reloads the replies, so it comes last here
+        // a like of the comment reloads the replies, so it comes last here; the article below reloads too
         val like = current.findViewById<TextView>(R.id.like)
+        fun likesBelow() = details.mViewModel.article.value!!.commentlist.first { it.id == thread }.com_zan
         press(like)
-        waitUntil("the comment liked") { like.text == "1" && me in server.store.comments[thread]!!.likes }
+        waitUntil("the comment liked") { like.text == "1" && me in server.store.comments[thread]!!.likes && likesBelow() == 1 }
         press(like)
-        waitUntil("the comment unliked") { like.text == "0" && server.store.comments[thread]!!.likes.isEmpty() }
+        waitUntil("the comment unliked") { like.text == "0" && server.store.comments[thread]!!.likes.isEmpty() && likesBelow() == 0 }
         back()
         waitUntil("the article again") { current is ArticleDetailsActivity && shows("查看全部5条回复>>") }
         tap("我来说两句")

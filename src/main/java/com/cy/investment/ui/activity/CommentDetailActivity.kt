@@ -145,9 +145,9 @@ class CommentDetailActivity : BaseActivity<CommentDetailViewModel, ActivityComme
                                     mViewModel.del_recommnet(item.id) {
                                         if (it) {
                                             // The row is removed only after the server reports
-                                            // success. The index is the one captured when the row
-                                            // was tapped.
-                                            articleCommentDetailAdapter.removeAt(i)
+                                            // success. The index is looked up again at that time.
+                                            val index = articleCommentDetailAdapter.data.indexOf(item)
+                                            if (index >= 0) articleCommentDetailAdapter.removeAt(index)
                                             val article =
                                                 mViewModel.comment.value as ArticleDetailCommentList
                                             article.relay_num--
@@ -197,6 +197,8 @@ class CommentDetailActivity : BaseActivity<CommentDetailViewModel, ActivityComme
                                     )
                                 }
                                 mBind.like.text = "${mViewModel.comment.value?.com_zan}"
+                                //通知父布局
+                                LiveEventBus.get<String>("article_comment_refresh").post("")
                             }
                         } else {
                             mViewModel.unLikeComment(article.id) {
@@ -213,11 +215,11 @@ class CommentDetailActivity : BaseActivity<CommentDetailViewModel, ActivityComme
                                     )
                                 }
                                 mBind.like.text = "${mViewModel.comment.value?.com_zan}"
+                                //通知父布局
+                                LiveEventBus.get<String>("article_comment_refresh").post("")
                             }
                         }
                     }
-                    // Posted on every like tap, before the like request has completed.
-                    LiveEventBus.get<String>("article_comment_refresh").post("")
                 }
                 mBind.commentInput.id -> {
                     commentSubmit()
