@@ -16,6 +16,7 @@ import com.cy.investment.R
 import com.cy.investment.ui.activity.ArticleDetailsActivity
 import com.cy.investment.ui.activity.ArticleSearchActivity
 import com.cy.investment.ui.activity.CommentDetailActivity
+import com.cy.investment.ui.activity.ForwardDetailActivity
 import com.cy.investment.ui.activity.HomeActivity
 import com.cy.investment.ui.activity.MyDynamicActivity
 import com.cy.investment.ui.activity.WXLoginActivity
@@ -134,6 +135,24 @@ class ArticleActionsTest : AppTest() {
         tap("删除")
         waitUntil("my comment deleted") { !shows("我来说两句") && shows("(1)") }
         assertTrue(server.store.comments.values.single { it.content == "我来说两句" }.deleted)
+    }
+
+    @Test
+    fun replyOnAForward() {
+        val me = signIn(nickname = "小明")
+        val li = user("13800000002", "老李")
+        api("fupanapi/sub_com", "userid" to li, "id" to publish("被转发的文章", li), "comment" to "转发理由", "relay_type" to 1)
+        val forward = server.store.posts.values.last().id
+        val thread = comment(li, forward, "转发下的讨论")
+        api("fupanapi/sub_recom", "from_userid" to li, "comment_id" to thread, "content" to "第一条回复")
+        launch(ForwardDetailActivity::class.java, Bundle().apply { putString("articleId", forward) })
+        waitUntil("the comment and its reply") { current is ForwardDetailActivity && shows("老李：第一条回复") }
+
+        press(inRow("转发下的讨论", R.id.comment))
+        enter("正在评论@ 老李", "第二条回复")
+        tap("发送")
+        waitUntil("my reply shown") { shows("小明：第二条回复") && shows("老李：第一条回复") && inRow("转发下的讨论", R.id.comment).text == "2" }
+        assertTrue(server.store.replies.values.any { it.content == "第二条回复" && it.from == me })
     }
 
     @Test

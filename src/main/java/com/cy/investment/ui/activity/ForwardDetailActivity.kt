@@ -284,13 +284,15 @@ class ForwardDetailActivity : BaseActivity<ForwardDetailViewModel, ActivityForwa
             }
 
             // This block runs on every article emission, which includes the reassignments after a
-            // like or unlike, so the list setup and adapter attach are repeated each time.
-            mBind.recyclerView.vertical().divider {
-                setColor(getColorExt(R.color.colorDivider))
-                setDivider(1)
-                includeVisible = false
-                orientation = DividerOrientation.HORIZONTAL
-            }.adapter = articleCommentAdapter
+            // like or unlike, so the list setup and adapter attach happen only the first time.
+            if (mBind.recyclerView.adapter == null) {
+                mBind.recyclerView.vertical().divider {
+                    setColor(getColorExt(R.color.colorDivider))
+                    setDivider(1)
+                    includeVisible = false
+                    orientation = DividerOrientation.HORIZONTAL
+                }.adapter = articleCommentAdapter
+            }
 
             articleCommentAdapter.setNewInstance(it.commentlist)
 
@@ -590,6 +592,8 @@ class ForwardDetailActivity : BaseActivity<ForwardDetailViewModel, ActivityForwa
                                     }else if (item.relay_num > 6){
                                         articleCommentReplyAdapter.setNewInstance(item.replylist.subList(0, 6))
                                         articleCommentReplyAdapter.notifyDataSetChanged()
+                                    }else{
+                                        articleCommentReplyAdapter.notifyDataSetChanged()
                                     }
                                     // Rechecks the 6-reply threshold so the link appears once the
                                     // count passes it.
@@ -651,6 +655,7 @@ class ForwardDetailActivity : BaseActivity<ForwardDetailViewModel, ActivityForwa
                                             mViewModel.article.value!!.run {
                                                 --com_total
                                                 this@ForwardDetailActivity.setCommentCount(com_total)
+                                                mBind.comment.text = if (com_total == 0) "评论" else com_total.toString()
                                             }
                                         }
                                     }
@@ -687,7 +692,7 @@ class ForwardDetailActivity : BaseActivity<ForwardDetailViewModel, ActivityForwa
             if(num <= 6) allComment.gone() else {
                 allComment.visible()
                 allComment.text = "查看全部${num}条回复>>"
-                allComment.setOnClickListener { "更多评论".toast() }
+                if (!allComment.hasOnClickListeners()) allComment.setOnClickListener { "更多评论".toast() }
             }
         }
 
