@@ -44,7 +44,7 @@ class MessageDetailActivity : BaseActivity<MessageViewModel, MessageDetailListBi
         // no URI.
         if (data!=null){
             userIDFrom = data.getQueryParameter("from_user_id")
-            userNameFrom = data.getQueryParameter("from_user_name")!!
+            userNameFrom = data.getQueryParameter("from_user_name")
         }else{
             userIDFrom = intent.extras?.getString("USER_ID")
             userNameFrom = intent.extras?.getString("USER_NAME")!!
@@ -125,7 +125,8 @@ class MessageDetailActivity : BaseActivity<MessageViewModel, MessageDetailListBi
             if(it.id == mBind.send.id){
                 // Empty input shows a toast and sends nothing.
                 if (mBind.commentInput.textString().isNotEmpty()){
-                    mViewModel.sendMessage(mBind.commentInput.textString()){
+                    val sentText = mBind.commentInput.textString()
+                    mViewModel.sendMessage(sentText){
                         if(it){
                             val currentDateTime = Date()
                             val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -135,13 +136,14 @@ class MessageDetailActivity : BaseActivity<MessageViewModel, MessageDetailListBi
                             // reloading; the time uses the device locale and time zone, e.g.
                             // "2024-01-05 09:03:07".
                             messageDetailAdapter.addData(messageDetailAdapter.data.size, Message(
-                                formattedDate,mBind.commentInput.textString(),"","","","",
+                                formattedDate,sentText,"","","","",
                                 "","","","",SP.getUserAvatar()!!,"0"))
                             mBind.recyclerView.scrollToPosition(messageDetailAdapter.data.size - 1)
 
-                            // The input is cleared only after its text has been copied into the
-                            // new Message, so this order keeps the sent text in the list.
-                            mBind.commentInput.setText("")
+                            // The input is cleared only when it still holds the sent text, so
+                            // text edited after tapping send is kept.
+                            if (mBind.commentInput.textString() == sentText)
+                                mBind.commentInput.setText("")
                         }
                     }
                 }else{
