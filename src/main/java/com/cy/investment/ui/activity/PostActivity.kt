@@ -132,7 +132,7 @@ class PostActivity :
 					.asImageViewer(
 						view,
 						position,
-						uploadImgs.toList(),
+						viewPhotos.dropLast(1).map { it.uri },
 						false,
 						true,
 						-1,
@@ -156,7 +156,7 @@ class PostActivity :
 		}
 		mViewModel.imgPath.observe(this) {
 			// Each emitted path is appended, so uploadImgs follows the order the uploads report,
-			// and both posting and preview read it.
+			// and posting reads it.
 			uploadImgs.add(it)
 		}
 	}
