@@ -38,7 +38,7 @@ class ReportSearchActivity : BaseActivity<ReportSearchViewModel, ActivityReportS
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack(titleStr = "搜索研报", hideMore = true, onBack = { finish() })
         // The query may come in with the launch intent. The adapter also reads this value to
-        // highlight matching words in titles, so it must not be null whenever rows are bound.
+        // highlight matching words in titles, and treats a missing value as an empty query.
         mViewModel.content.value = intent.extras?.getString("SEARCH_REPORT")
         // Pull-to-refresh passes true to reload from the start. Load-more passes false to append
         // the next page.
@@ -116,7 +116,7 @@ class ReportSearchActivity : BaseActivity<ReportSearchViewModel, ActivityReportS
                 }
                 // The matching part of the title is highlighted with this colour, after stripHT()
                 // is applied to the title.
-                it.title.text = KeyWordUtil.matcherSearchTitle(getColorExt(R.color.colorBottomNavSelect), item.title.stripHT(), mViewModel.content.value!!)
+                it.title.text = KeyWordUtil.matcherSearchTitle(getColorExt(R.color.colorBottomNavSelect), item.title.stripHT(), mViewModel.content.value ?: "")
                 it.executePendingBindings()
             }
         }
