@@ -159,6 +159,14 @@ class MyContentTest : AppTest() {
         waitUntil("published") { lastToast() == "发布成功" && current is HomeActivity }
         val post = server.store.posts.values.last()
         assertEquals(listOf("五股速览", "今日五只", 0, stocks.values.joinToString(",")), listOf(post.title, post.html, post.type, post.stocks))
+
+        click(R.id.add)
+        waitUntil("a new empty draft") { current is RichEditorActivity && editor.html == "请输入内容..." }
+        keyboardDown()
+        enter("请输入标题", "只有标题")
+        tap("私发")
+        waitUntil("the hint refused as content") { lastToast() == "请输入内容" }
+        assertEquals(post, server.store.posts.values.last())
     }
 
     @Test

@@ -272,7 +272,7 @@ class RichEditorActivity :  BaseDbActivity<RIRVM, ActivityRichEditorBinding>() {
         // Each posted value is cast to String and inserted before the last item, which is the
         // "add" entry while fewer than five stocks are chosen. When the list reaches six items
         // (five stocks plus "add"), the placeholder is dropped. This caps the list at five stocks.
-        LiveEventBus.get<Any>("checkStock").observeForever {
+        LiveEventBus.get<Any>("checkStock").observe(this) {
             addedStockAdapter.addData(addedStockAdapter.data.size-1,it as String)
             if (addedStockAdapter.data.size==6)
                 addedStockAdapter.remove("add")
@@ -358,7 +358,7 @@ class RichEditorActivity :  BaseDbActivity<RIRVM, ActivityRichEditorBinding>() {
                     if (etUrl.textStringTrim() == "") {
                         toast("请输入网址")
                     } else {
-                        mViewModel.parse(prefix+etUrl.textStringTrim().removePrefix(prefix)){
+                        mViewModel.parse(normalizeUrl(etUrl.textStringTrim())){
                             etUrlTitle.setText(it)
                         }
                     }
@@ -378,13 +378,16 @@ class RichEditorActivity :  BaseDbActivity<RIRVM, ActivityRichEditorBinding>() {
 
                     // Both fields must be non-blank. The URL is normalised the same way as for
                     // parsing.
-                    richEditor.insertLink(prefix+etUrl.textStringTrim().removePrefix(prefix), etUrlTitle.textStringTrim())
+                    richEditor.insertLink(normalizeUrl(etUrl.textStringTrim()), etUrlTitle.textStringTrim())
                     dialog.dismiss()
                 }
             }
         }
         dialog.show()
     }
+
+    private fun normalizeUrl(url: String): String =
+        if (url.startsWith("http://")) url else prefix + url.removePrefix(prefix)
 
     private fun buttonH() {
         // A heading is bold plus font size 5. Turning it off toggles bold and returns to size 3.
@@ -501,6 +504,7 @@ class RichEditorActivity :  BaseDbActivity<RIRVM, ActivityRichEditorBinding>() {
                             .compressObserver {
                                 setOnError { e, path ->
                                     logE(e.localizedMessage)
+                                    toast("图片处理失败")
                                 }
                                 setOnSuccess { file ->
                                     mViewModel.uploadImg(Uri.fromFile(file))
@@ -546,7 +550,7 @@ class RichEditorActivity :  BaseDbActivity<RIRVM, ActivityRichEditorBinding>() {
             ToastUtils.show("请输入标题")
             return
         }
-        if (richEditor.html.isNullOrBlank()) {
+        if (richEditor.html.isNullOrBlank() || richEditor.html == "请输入内容...") {
             ToastUtils.show("请输入内容")
             return
         }
@@ -564,12 +568,12 @@ class RichEditorActivity :  BaseDbActivity<RIRVM, ActivityRichEditorBinding>() {
     /**
      * Builds a comma-separated list from the stock entries, leaving out the trailing "add"
      * placeholder. With only one entry, that entry is taken to be the placeholder, so the result
-     * is "". The placeholder is removed from the adapter's own data list, not from a copy. Spaces
+     * is "". The placeholder is removed from a copy, leaving the adapter's own data list as is. Spaces
      * are removed as well, including any inside a name: [A, B, add] gives "A,B".
      */
     private fun getStockName(): String {
         var result: String = ""
-        val list = addedStockAdapter.data
+        val list = addedStockAdapter.data.toMutableList()
         if (list.size == 1) {
             result = ""//只有+号
         } else {
