@@ -113,7 +113,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
                 mBind.rlInvestStyle.id -> {
                     // Requires investStyles to be loaded before the picker opens. The index is -1
                     // when the current style is not in the list.
-                    val index = mViewModel.investStyles.value?.indexOf(mViewModel.settings.value?.invest_style)
+                    val index = mViewModel.investStyles.value?.indexOf(mViewModel.settings.value?.invest_style) ?: return@setOnclickNoRepeat
                     val pvOptions = OptionsPickerBuilder(this) { options1, _, _, _ ->
                         //返回的分别是三个级别的选中位置
                         mViewModel.settings.value?.invest_style = mViewModel.investStyles.value?.get(options1)
@@ -122,7 +122,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
                         // The home page is flagged only in its callback.
                         mViewModel.updateInvestStyle { needRefreshHomePage = true }
                     }.setDecorView(window.decorView.findViewById(android.R.id.content))
-                        .setSelectOptions(index!!)//默认选中项
+                        .setSelectOptions(index)//默认选中项
                         .setSubCalSize(14)//确定和取消文字大小
                         .setSubmitColor(resources.getColor(R.color.colorPrimary))//确定按钮文字颜色
                         .setCancelColor(resources.getColor(R.color.colorBlackGry6))//取消按钮文字颜色
@@ -135,7 +135,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
                 mBind.rlSettingFaction.id -> {
                     // Requires factions to be loaded before the picker opens. The index is -1 when
                     // the current faction is not in the list.
-                    val index = mViewModel.factions.value?.indexOf(mViewModel.settings.value?.faction)
+                    val index = mViewModel.factions.value?.indexOf(mViewModel.settings.value?.faction) ?: return@setOnclickNoRepeat
                     val pvOptions = OptionsPickerBuilder(this) { options1, _, _, _ ->
                         //返回的分别是三个级别的选中位置
                         mViewModel.settings.value?.faction = mViewModel.factions.value?.get(options1)
@@ -144,7 +144,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
                         // The home page is flagged only in its callback.
                         mViewModel.updateFaction { needRefreshHomePage = true }
                     }.setDecorView(window.decorView.findViewById(android.R.id.content))
-                        .setSelectOptions(index!!)//默认选中项
+                        .setSelectOptions(index)//默认选中项
                         .setSubCalSize(14)//确定和取消文字大小
                         .setSubmitColor(resources.getColor(R.color.colorPrimary))//确定按钮文字颜色
                         .setCancelColor(resources.getColor(R.color.colorBlackGry6))//取消按钮文字颜色
