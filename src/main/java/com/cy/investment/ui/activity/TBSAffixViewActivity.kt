@@ -60,7 +60,7 @@ class TBSAffixViewActivity : BaseActivity<TBSAffixViewModel, ActivityTbswebViewB
         // Registered whatever the permission result. A true event opens the reader. A false one
         // starts X5 init again, so retries continue until an event reports true. The loading
         // dialog is dismissed on every event.
-        LiveEventBus.get<Boolean>("X5App").observeForever {
+        LiveEventBus.get<Boolean>("X5App").observe(this) {
             dismissLoadingExt()
             if (it){
                 initTbsReaderView()
