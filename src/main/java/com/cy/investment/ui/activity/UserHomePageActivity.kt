@@ -60,9 +60,9 @@ class UserHomePageActivity :
         // Equal to the page count, so all three fragments stay alive and are not rebuilt on
         // swipes.
         mBind.viewpager.offscreenPageLimit = titles.size
-        // observeForever keeps receiving "changeCover" posts whatever the lifecycle state; the
-        // payload is cast to String.
-        LiveEventBus.get<Any>("changeCover").observeForever {
+        // Bound to this activity's lifecycle, so the "changeCover" observer is removed on
+        // destroy; the payload is cast to String.
+        LiveEventBus.get<Any>("changeCover").observe(this) {
 
             mViewModel.hisInfo.value?.run {
                 data.cover_img = it as String
