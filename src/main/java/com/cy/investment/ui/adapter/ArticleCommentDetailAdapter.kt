@@ -57,6 +57,7 @@ class ArticleCommentDetailAdapter(val mViewModel: CommentDetailViewModel) :
             toStartActivity(UserHomePageActivity::class.java, bundle)
         }
         //评论点赞
+        tvLike.tag = item
         updateLike(item.zan_status, tvLike, item.zan)
         //点赞、取消点赞
         tvLike.setOnClickListener {
@@ -67,7 +68,7 @@ class ArticleCommentDetailAdapter(val mViewModel: CommentDetailViewModel) :
                 mViewModel.recomzan(item.id) {
                     item.zan_status = 1
                     item.zan ++
-                    updateLike(item.zan_status,tvLike,item.zan)
+                    if (tvLike.tag === item) updateLike(item.zan_status,tvLike,item.zan)
                 }
 
             } else {
@@ -76,7 +77,7 @@ class ArticleCommentDetailAdapter(val mViewModel: CommentDetailViewModel) :
                     // Mirrors the like branch, decrementing the count and clearing the state.
                     item.zan_status = 0
                     item.zan --
-                    updateLike(item.zan_status,tvLike,item.zan)
+                    if (tvLike.tag === item) updateLike(item.zan_status,tvLike,item.zan)
                 }
 
             }
