@@ -32,9 +32,7 @@ abstract class BaseBindingAdapter<M, B : ViewDataBinding>(var context: Context,
         override fun onItemRangeChanged(sender: ObservableArrayList<M>?,positionStart: Int,itemCount: Int) = Unit
         override fun onItemRangeInserted(sender: ObservableArrayList<M>?,positionStart: Int,itemCount: Int) = Unit
         override fun onItemRangeMoved(sender: ObservableArrayList<M>?,fromPosition: Int,toPosition: Int,itemCount: Int) = Unit
-        override fun onItemRangeRemoved(sender: ObservableArrayList<M>, positionStart: Int, itemCount: Int) {
-            onItemRangeRemoved(sender,positionStart,itemCount)
-        }
+        override fun onItemRangeRemoved(sender: ObservableArrayList<M>, positionStart: Int, itemCount: Int) = Unit
 
     }
 
