@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cy.investment.R
 
 class ChangeCoverAdapter(data: ArrayList<String>) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_cover, null) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_cover, data) {
 
     /**
      * Each item is an image address, loaded as is with no placeholder or error image.
