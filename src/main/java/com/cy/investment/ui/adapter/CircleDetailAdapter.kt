@@ -142,10 +142,11 @@ class CircleDetailAdapter(val mViewModel: CircleDetailViewModel, val url: String
                     }
                     delTextView.id -> {
                         mViewModel.del_circle_msg(item.id) {
-                            // The row is removed only when the callback reports success.
-                            // layoutPosition is read at that moment, not at bind time.
+                            // The row is removed only when the callback reports success, at
+                            // the item's position in the list at that moment.
                             if (it) {
-                                removeAt(holder.layoutPosition)
+                                val pos = data.indexOf(item)
+                                if (pos >= 0) removeAt(pos)
                                 LiveEventBus.get<String>("del_circle_msg").post(item.id)
                             }
                         }
@@ -262,7 +263,7 @@ class CircleDetailAdapter(val mViewModel: CircleDetailViewModel, val url: String
                                 // Past 6 comments only the first 6 are shown. subList is a view
                                 // over item.comment, not a copy.
                                 if (item.comment_num > 6) {
-                                    commentAdapter.setNewInstance(item.comment.subList(0, 6))
+                                    commentAdapter.setNewInstance(item.comment.subList(0, minOf(6, item.comment.size)))
                                 } else {
                                     commentAdapter.notifyDataSetChanged()
                                 }
