@@ -113,7 +113,7 @@ class FeaturedAdapter : CommonRvAdapter<InvestmentResearch, ItemMyFocusBinding>(
             val affixUrls = item.file_url.split(",")
             val affixList = ArrayList<Affix>()
             for (index in affixNames.indices) {
-                affixList.add(Affix(affixNames[index], affixUrls[index]))
+                affixList.add(Affix(affixNames[index], affixUrls.getOrElse(index) { "" }))
             }
             affixAdapter.setNewInstance(affixList)
         }
