@@ -66,7 +66,6 @@ class JoinCircleAdapter :
                 // placeholder or error image.
                 Glide.with(context).load(item.img).centerCrop()
                     .transform(PentagonaltTransform(120f))
-                    .centerCrop()
                     .into(space)
             }
         }
