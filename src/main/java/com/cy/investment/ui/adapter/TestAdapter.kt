@@ -8,7 +8,7 @@ import com.cy.investment.R
 /** 测试做替身
  * 占坑TestAdapter
  */
-class TestAdapter(data: java.util.ArrayList<Any>) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_test),LoadMoreModule {
+class TestAdapter(data: java.util.ArrayList<Any>) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_test, data),LoadMoreModule {
     /**
      * Each row shows its item's toString() text on the button.
      */
