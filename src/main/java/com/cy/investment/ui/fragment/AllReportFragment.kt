@@ -70,7 +70,7 @@ class AllReportFragment : BaseFragment<AllReportViewModel, AllReportFragmentBind
 
         // Reselecting tab position 3 scrolls back to the top and triggers the same refresh as a
         // pull-down.
-        LiveEventBus.get<Int>("navigation3_selectedTabPosition").observeForever {
+        LiveEventBus.get<Int>("navigation3_selectedTabPosition").observe(viewLifecycleOwner) {
             if (it == 3) {
                 mBind.recyclerView.scrollToPosition(0)
                 mBind.listSmartRefresh.autoRefresh()
