@@ -63,7 +63,7 @@ class BullishExpectationsFragment : BaseFragment<BullishExpectationsViewModel, B
 
         // When this event reports tab 1, the list jumps to the top and autoRefresh starts a
         // pull-down. That runs the refresh listener above, so getReport(true) is called.
-        LiveEventBus.get<Int>("navigation3_selectedTabPosition").observeForever {
+        LiveEventBus.get<Int>("navigation3_selectedTabPosition").observe(viewLifecycleOwner) {
             if (it == 1) {
                 mBind.recyclerView.scrollToPosition(0)
                 mBind.listSmartRefresh.autoRefresh()
