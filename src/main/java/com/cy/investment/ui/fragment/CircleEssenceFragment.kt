@@ -32,6 +32,25 @@ class CircleEssenceFragment(val url: String) : BaseFragment<CircleDetailViewMode
     //使用activityViewModels() 获取和当前Activity相同的ViewModel，供Fragment共享数据
     val model: CircleHomeAddedViewModel by activityViewModels()
 
+    private val refreshEssenceObserver = Observer<String> {
+        showLoadingUi()
+        mViewModel.getCircleDetailContent(true, true, url)
+    }
+
+    private val delReplayObserver = Observer<String> {
+        showLoadingUi()
+        mViewModel.getCircleDetailContent(true, true, url)
+    }
+
+    private val delCircleObserver = Observer<String> {
+        // iterate over a copy so removing items does not break the iteration
+        circleDetailAdapter.data.toList().forEach { item ->
+            if (item.id == it) {
+                circleDetailAdapter.remove(item)
+            }
+        }
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mBind.listSmartRefresh.refresh {
             mViewModel.getCircleDetailContent(isRefresh = true, url = url)
@@ -54,25 +73,22 @@ class CircleEssenceFragment(val url: String) : BaseFragment<CircleDetailViewMode
         mViewModel.circle.value = model.circleDetail.value
         // Other screens post these events. Each one reloads from the first page and shows the
         // loading UI first.
-        LiveEventBus.get<String>("refresh_essence").observeForever {
-            showLoadingUi()
-            mViewModel.getCircleDetailContent(true, true, url)
-        }
-        LiveEventBus.get<String>("del_circle_replay_msg").observeForever {
-            showLoadingUi()
-            mViewModel.getCircleDetailContent(true, true, url)
-        }
+        LiveEventBus.get<String>("refresh_essence").removeObserver(refreshEssenceObserver)
+        LiveEventBus.get<String>("refresh_essence").observeForever(refreshEssenceObserver)
+        LiveEventBus.get<String>("del_circle_replay_msg").removeObserver(delReplayObserver)
+        LiveEventBus.get<String>("del_circle_replay_msg").observeForever(delReplayObserver)
         // The payload is the id of a deleted post. Matching items are removed locally, with no
         // request made.
-        LiveEventBus.get<String>("del_circle_msg").observeForever {
-            // iterate over a copy so removing items does not break the iteration
-            circleDetailAdapter.data.toList().forEach { item ->
-                if (item.id == it) {
-                    circleDetailAdapter.remove(item)
-                }
-            }
-        }
+        LiveEventBus.get<String>("del_circle_msg").removeObserver(delCircleObserver)
+        LiveEventBus.get<String>("del_circle_msg").observeForever(delCircleObserver)
 
+    }
+
+    override fun onDestroyView() {
+        LiveEventBus.get<String>("refresh_essence").removeObserver(refreshEssenceObserver)
+        LiveEventBus.get<String>("del_circle_replay_msg").removeObserver(delReplayObserver)
+        LiveEventBus.get<String>("del_circle_msg").removeObserver(delCircleObserver)
+        super.onDestroyView()
     }
 
     override fun onRequestSuccess() {
