@@ -61,7 +61,7 @@ class FeaturedFragment : BaseFragment<FeaturedViewModel, FeaturedFragmentBinding
         // Re-selecting this tab scrolls to the top and refreshes
         LiveEventBus
             .get<Int>("selectedTabPosition")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 // Only tab position 1 triggers the scroll-to-top and refresh. Other positions are
                 // ignored.
                 if (it == 1) {
