@@ -29,10 +29,10 @@ class HisOriginalFragment: ScrollableFragment<MyPrimaryViewModel, HisOriginalFra
     override fun initView(savedInstanceState: Bundle?) {
         // Sticky observation delivers the last posted avatar and nickname even if they were posted
         // before this fragment existed. The values are stored on the adapter.
-        LiveEventBus.get<String>("avatar_img").observeSticky(mActivity, Observer<String> { t ->
+        LiveEventBus.get<String>("avatar_img").observeSticky(viewLifecycleOwner, Observer<String> { t ->
             myPrimaryAdapter.avatar = t
         })
-        LiveEventBus.get<String>("nickname").observeSticky(mActivity, Observer<String> { t ->
+        LiveEventBus.get<String>("nickname").observeSticky(viewLifecycleOwner, Observer<String> { t ->
             myPrimaryAdapter.nickname = t
         })
         mBind.listSmartRefresh.run {
