@@ -38,12 +38,12 @@ class HisRetweetFragment : ScrollableFragment<MyRepostViewModel, HisRetweetFragm
     override fun initView(savedInstanceState: Bundle?) {
 
         // Sticky observation also delivers the last value posted before subscribing. The observer
-        // is bound to the activity's lifecycle, not this fragment's.
-        LiveEventBus.get<String>("avatar_img").observeSticky(mActivity, Observer {
+        // is bound to this fragment's view lifecycle.
+        LiveEventBus.get<String>("avatar_img").observeSticky(viewLifecycleOwner, Observer {
             myRepostAdapter.avatar = it
         })
 
-        LiveEventBus.get<String>("nickname").observeSticky(mActivity, Observer {
+        LiveEventBus.get<String>("nickname").observeSticky(viewLifecycleOwner, Observer {
             myRepostAdapter.nickname = it
         })
 
