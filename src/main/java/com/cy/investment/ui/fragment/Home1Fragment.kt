@@ -119,23 +119,23 @@ class Home1Fragment : BaseFragment<Home1ViewModel, Home1FragmentBinding>() {
 
         //登录成功
         LiveEventBus.get<Boolean>("login_success")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 onLoadRetry()
             }
 
         //刷新圈子
         LiveEventBus.get<String>("refresh_circle")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 onLoadRetry()
             }
 
         //退出圈子
         LiveEventBus.get<Int>("exit_circle")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 onLoadRetry()
             }
         LiveEventBus.get<String>("navigation1")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 mBind.nsv.smoothScrollTo(0, 0)
                 // autoRefresh shows the header and fires the refresh listener above, which reloads
                 // joined circles.
