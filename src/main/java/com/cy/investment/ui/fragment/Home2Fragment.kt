@@ -90,7 +90,7 @@ class Home2Fragment : BaseFragment<Home2ViewModel, Home2FragmentBinding>() {
         mBind.tabLayout.getTabAt(1)?.select()
 
         LiveEventBus.get<String>("navigation2")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 // Rebroadcasts the current tab index (0 or 1) so listeners know which page is
                 // showing.
                 LiveEventBus.get<Int>("selectedTabPosition").post(mBind.tabLayout.selectedTabPosition)
