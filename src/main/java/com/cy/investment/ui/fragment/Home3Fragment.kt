@@ -96,9 +96,9 @@ class Home3Fragment : BaseFragment<Home3ViewModel,Home3FragmentBinding>(), TabLa
         // page titles and tabCount is 0 before that.
         setupTabIcons()
 
-        // This observer is not bound to a lifecycle and is added again on every initView call.
+        // This observer is bound to the view lifecycle and is removed when the view is destroyed.
         // Each "navigation3" event is answered with the current tab position.
-        LiveEventBus.get<String>("navigation3").observeForever {
+        LiveEventBus.get<String>("navigation3").observe(viewLifecycleOwner) {
             LiveEventBus.get<Int>("navigation3_selectedTabPosition").post(mBind.tabLayout.selectedTabPosition)
         }
     }
