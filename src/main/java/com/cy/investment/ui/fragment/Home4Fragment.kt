@@ -208,7 +208,7 @@ class Home4Fragment : BaseFragment<Home4ViewModel, Home4FragmentBinding>() {
         }
 
         //首页点击底部tab 刷新页面
-        LiveEventBus.get<String>("navigation4").observeForever {
+        LiveEventBus.get<String>("navigation4").observe(viewLifecycleOwner) {
             val layoutParams = mBind.appBar.layoutParams as CoordinatorLayout.LayoutParams
             val behavior = layoutParams.behavior
             if (behavior is AppBarLayout.Behavior) {
@@ -222,7 +222,7 @@ class Home4Fragment : BaseFragment<Home4ViewModel, Home4FragmentBinding>() {
         }
 
         //登录成功
-        LiveEventBus.get<Boolean>("login_success").observeForever {
+        LiveEventBus.get<Boolean>("login_success").observe(viewLifecycleOwner) {
             updateUI(false)
         }
 
@@ -271,6 +271,7 @@ class Home4Fragment : BaseFragment<Home4ViewModel, Home4FragmentBinding>() {
             cleanUserInfo()
         }
         mBind.listSmartRefresh.finishLoadMoreWithNoMoreData()
+        mBind.listSmartRefresh.finishRefresh()
     }
 
     private fun cleanUserInfo() {
