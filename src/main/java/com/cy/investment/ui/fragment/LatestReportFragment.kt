@@ -60,7 +60,7 @@ class LatestReportFragment : BaseFragment<LatestReportViewModel, LatestReportFra
 
         // Only tab position 2 reacts. The list jumps to the top first, so the refresh header is
         // visible when autoRefresh starts.
-        LiveEventBus.get<Int>("navigation3_selectedTabPosition").observeForever {
+        LiveEventBus.get<Int>("navigation3_selectedTabPosition").observe(viewLifecycleOwner) {
             if (it == 2) {
                 mBind.recyclerView.scrollToPosition(0)
                 mBind.listSmartRefresh.autoRefresh()
