@@ -29,6 +29,8 @@ class LeadersGuestsFragment(val url: String) :
 
     val circleDetailAdapter by lazy { CircleDetailAdapter(mViewModel, url) }
 
+    private var busObserversAdded = false
+
     override fun initView(savedInstanceState: Bundle?) {
         mBind.listSmartRefresh.refresh {
             mViewModel.getCircleDetailContent(true, url = url)
@@ -79,8 +81,10 @@ class LeadersGuestsFragment(val url: String) :
         // Copying the activity's circle into this view model notifies the observer above, which
         // loads the content.
         mViewModel.circle.value = model.circleDetail.value
+        if (busObserversAdded) return
+        busObserversAdded = true
         LiveEventBus.get<String>("refresh_new_data")
-            .observeForever {
+            .observe(this) {
                 // Only owner_status 1 or 3 reloads on "refresh_new_data". Other statuses ignore
                 // the event.
                 if (model.circleDetail.value?.owner_status == 1 || model.circleDetail.value?.owner_status == 3) {
@@ -92,13 +96,13 @@ class LeadersGuestsFragment(val url: String) :
         // Deleting a reply reloads the whole list from the first page instead of editing rows in
         // place.
         LiveEventBus.get<String>("del_circle_replay_msg")
-            .observeForever {
+            .observe(this) {
                 showLoadingUi()
                 mViewModel.getCircleDetailContent(true, true, url)
             }
 
         LiveEventBus.get<String>("del_circle_msg")
-            .observeForever {
+            .observe(this) {
                 // iterate over a copy so removing items doesn't break the loop
                 for (circle in circleDetailAdapter.data.toList()) {
                     // Every row whose id equals the posted string is removed, not just the first
