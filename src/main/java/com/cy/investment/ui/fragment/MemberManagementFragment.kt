@@ -159,13 +159,13 @@ class MemberManagementFragment(val type: Int = 0, val circleId: String) : BaseFr
                         mViewModel.set_admin_cancle(memberManagementAdapter.data.get(position).id,memberManagementAdapter.data.get(position).userid){
                             // The role is stored after the server confirms. The next tap on this
                             // row reads the new status and offers the opposite action.
-                            mViewModel.member.value?.data?.get(position)?.admin_guest_status=0
+                            memberManagementAdapter.data.get(position).admin_guest_status=0
                             toast("操作成功")
                         }
                     }else{
                         //设为管理员
                         mViewModel.set_admin(memberManagementAdapter.data.get(position).id,memberManagementAdapter.data.get(position).userid){
-                            mViewModel.member.value?.data?.get(position)?.admin_guest_status=1
+                            memberManagementAdapter.data.get(position).admin_guest_status=1
                             toast("操作成功")
                         }
                     }
@@ -177,13 +177,13 @@ class MemberManagementFragment(val type: Int = 0, val circleId: String) : BaseFr
                     if(memberManagementAdapter.data.get(position).admin_guest_status==2){
                         //取消嘉宾管理
                         mViewModel.set_guest_cancle(memberManagementAdapter.data.get(position).id,memberManagementAdapter.data.get(position).userid){
-                            mViewModel.member.value?.data?.get(position)?.admin_guest_status=0
+                            memberManagementAdapter.data.get(position).admin_guest_status=0
                             toast("操作成功")
                         }
                     }else{
                         //设为嘉宾
                         mViewModel.set_guest(memberManagementAdapter.data.get(position).id,memberManagementAdapter.data.get(position).userid){
-                            mViewModel.member.value?.data?.get(position)?.admin_guest_status=2
+                            memberManagementAdapter.data.get(position).admin_guest_status=2
                             toast("操作成功")
                         }
                     }
