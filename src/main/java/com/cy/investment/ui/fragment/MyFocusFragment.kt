@@ -32,7 +32,7 @@ class MyFocusFragment :
 
         }
         // Back to the top and refresh when the first tab is selected again
-        LiveEventBus.get<Any>("selectedTabPosition").observeForever {
+        LiveEventBus.get<Any>("selectedTabPosition").observe(viewLifecycleOwner) {
             // Bus values are untyped, so anything that is not an Int position is ignored.
             if (it is Int) {
                 // Only re-selecting tab 0 resets this list. Other tab positions leave it
