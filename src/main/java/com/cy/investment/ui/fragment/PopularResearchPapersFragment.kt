@@ -68,9 +68,8 @@ class PopularResearchPapersFragment : BaseFragment<PopularResearchPapersViewMode
             ReportDetailActivity::class.java.toStartActivity(bundle)
         }
 
-        // observeForever is not bound to a lifecycle, so this also runs while the fragment is not
-        // started. A null or non-zero position does nothing.
-        LiveEventBus.get<Int>("navigation3_selectedTabPosition").observeForever {
+        // Bound to the view's lifecycle. A null or non-zero position does nothing.
+        LiveEventBus.get<Int>("navigation3_selectedTabPosition").observe(viewLifecycleOwner) {
             if (it != null && it == 0) {
                 mBind.recyclerView.scrollToPosition(0)
                 mBind.listSmartRefresh.autoRefresh()
