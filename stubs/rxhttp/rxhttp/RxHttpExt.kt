@@ -1,4 +1,4 @@
-// Stand-in for RxHttp's Kotlin extensions (rxhttp.toParser, toStr, toFlow, toDownload, async):
+// Stand-in for RxHttp's Kotlin extensions (rxhttp.toParser, toFlow, toDownload, async):
 // each turns a built request into an Await or Flow that runs it through OkHttp.
 package rxhttp
 
@@ -16,9 +16,6 @@ import rxhttp.wrapper.parse.SimpleParser
 import java.io.File
 
 fun <T> RxHttp.toParser(parser: Parser<T>): Await<T> = CallAwait(this, parser)
-
-/** The response body as it came, with no envelope check. */
-fun RxHttp.toStr(): Await<String> = toParser(SimpleParser<String>(String::class.java))
 
 inline fun <reified T> RxHttp.toFlow(): Flow<T> = flow { emit(toParser(object : SimpleParser<T>() {}).await()) }
 

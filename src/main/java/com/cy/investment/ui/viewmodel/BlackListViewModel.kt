@@ -7,7 +7,6 @@ import com.cy.investment.data.response.ApiPagerResponse
 import com.cy.investment.data.response.OtherUser
 import com.lc.mvvmhelper.base.BaseViewModel
 import com.lc.mvvmhelper.ext.rxHttpRequest
-import rxhttp.toStr
 import rxhttp.wrapper.param.RxHttp
 
 class BlackListViewModel: BaseViewModel() {
@@ -53,7 +52,7 @@ class BlackListViewModel: BaseViewModel() {
                 RxHttp.get("/apps/api/fupanapi/remove_blackname")
                     .add("myuserid", SP.userId)
                     .add("userid", userId.value)
-                    .toStr()
+                    .toResponse<String>()
                     .await()
                 success(true)
             }
