@@ -44,7 +44,7 @@ class ChangeCoverViewModel : BaseViewModel() {
 
             }
             loadingType = 1
-            requestCode = "/apps/api/fupanapi/get_cover_img?"
+            requestCode = "/apps/api/fupanapi/set_cover_img?"
         }
     }
 
