@@ -49,7 +49,7 @@ class CircleNotificationViewModel : BaseViewModel() {
             // 2: loading shown in the layout, 0: no loading
             loadingType = if (loadingXml) 2 else 0
             requestCode = "/apps/api/circleapi/notice_list?"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 
@@ -71,7 +71,7 @@ class CircleNotificationViewModel : BaseViewModel() {
             // 2: loading shown in the layout, 0: no loading
             loadingType = if (loadingXml) 2 else 0
             requestCode = "/apps/api/circleapi/get_apply?"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 
