@@ -29,7 +29,7 @@ class CircleSearchViewModel : BaseViewModel() {
         isRefresh: Boolean,
         loadingXml: Boolean = false
     ) {
-        if (isRefresh) pageIndex = 0
+        if (isRefresh) pageIndex = 1
         rxHttpRequest {
             // pageIndex advances only after await returns, so a failed request asks for the same
             // page on the next call.
