@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * Every request takes circle_id from circleDetail, so circleDetail must hold a value before any
@@ -49,7 +48,7 @@ class CircleSetUpViewModel : BaseViewModel() {
                     .add("circle_id", circleDetail.value?.data?.circle_id)
                     .add("userid", SP.getUserId())
                     .add("open_status", status)
-                    .toParser(object : SimpleParser<String>() {})
+                    .toParser(object : ResponseParser<String>() {})
                 flow {
                     // The request runs inside the flow, so a thrown error reaches catch instead of
                     // skipping the callback.
