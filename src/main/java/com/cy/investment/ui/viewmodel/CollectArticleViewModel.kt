@@ -39,7 +39,7 @@ class CollectArticleViewModel : BaseViewModel() {
                 pageIndex++
             }
             loadingType = if (loadingXml) 2 else 0
-            requestCode = "/apps/api/fupanapi/my_sub" //接口地址
+            requestCode = "/apps/api/fupanapi/collect_list" //接口地址
             isRefreshRequest = isRefresh //是否是刷新加载
         }
     }
