@@ -47,7 +47,7 @@ class MyAttentionUsersViewModel : BaseViewModel() {
                 0
             }
             requestCode = "/apps/api/fupanapi/tafollow"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 
