@@ -42,7 +42,7 @@ class MyCommentViewModel : BaseViewModel() {
                 0
             }
             requestCode = "/apps/api/fupanapi/my_sub"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 }
