@@ -43,7 +43,7 @@ class MyRepostViewModel : BaseViewModel() {
             // 按需显示布局内加载，否则不显示加载
             loadingType = if (loadingXml) 2 else 0
             requestCode = "/apps/api/fupanapi/relay_list"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 
