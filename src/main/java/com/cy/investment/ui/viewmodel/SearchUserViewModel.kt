@@ -46,7 +46,7 @@ class SearchUserViewModel : BaseViewModel() {
             // 2: loading layout, 0: no loading indicator
             loadingType = if (loadingXml) 2 else 0
             requestCode = "/apps/api/fupanapi/search"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 
