@@ -40,6 +40,9 @@ public class WXEntryActivity extends WechatHandlerActivity {
 
         Log.e("ShareSDK", " WXEntryActivity onGetMessageFromWXReq ===> " + wxMediaMessage.wxminiprogram_ext_msg);
 
+        if (!(wxMediaMessage.mediaObject instanceof WXAppExtendObject)) {
+            return;
+        }
         WXAppExtendObject obj = (WXAppExtendObject) wxMediaMessage.mediaObject;
         Toast.makeText(this, obj.extInfo, Toast.LENGTH_SHORT).show();
         Log.e("ShareSDK", " obj.extInfo===> " + obj.extInfo);
