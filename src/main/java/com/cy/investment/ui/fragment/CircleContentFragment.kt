@@ -31,6 +31,8 @@ class CircleContentFragment(val url: String) :
         CircleDetailAdapter(mViewModel, url)
     }
 
+    private var busObserversAdded = false
+
     override fun initView(savedInstanceState: Bundle?) {
         mBind.listSmartRefresh.refresh {
             mViewModel.getCircleDetailContent(true, url = url)
@@ -44,7 +46,7 @@ class CircleContentFragment(val url: String) :
             endVisible = true
             setColor(getColorExt(R.color.colorDivider))
         }.adapter = circleDetailAdapter
-        // Calling onLoadRetry here registers the bus listeners when the view is created.
+        // Calling onLoadRetry here registers the bus listeners, once for this fragment.
         onLoadRetry()
     }
 
@@ -52,21 +54,23 @@ class CircleContentFragment(val url: String) :
         // Copies the activity's current circle into this view model. Once the observer in
         // onRequestSuccess is active, each value set on circle reloads the first page.
         mViewModel.circle.value = model.circleDetail.value
+        if (busObserversAdded) return
+        busObserversAdded = true
         // New data and a deleted reply both show the loading UI and reload the first page for this
         // url.
-        LiveEventBus.get<String>("refresh_new_data").observeForever {
+        LiveEventBus.get<String>("refresh_new_data").observe(this) {
             showLoadingUi()
             mViewModel.getCircleDetailContent(true, true, url)
         }
         //监听删除评论回复
         LiveEventBus.get<String>("del_circle_replay_msg")
-            .observeForever { replayId ->
+            .observe(this) { replayId ->
                 showLoadingUi()
                 mViewModel.getCircleDetailContent(true, true, url)
             }
 
         LiveEventBus.get<String>("del_circle_msg")
-            .observeForever { replayId ->
+            .observe(this) { replayId ->
             }
     }
 
