@@ -380,10 +380,10 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
                         delete.id -> {
                             mViewModel.del_circle_replay_msg(item.id) {
                                 if (it) {
-                                    // layoutPosition is read when the delete succeeds, not at bind
-                                    // time, so rows inserted above in the meantime are accounted
-                                    // for.
-                                    removeAt(holder.layoutPosition)
+                                    // The item's position is looked up when the delete succeeds,
+                                    // so rows inserted above in the meantime are accounted for.
+                                    val pos = data.indexOf(item)
+                                    if (pos >= 0) removeAt(pos)
                                     // The event payload is the deleted reply's id.
                                     LiveEventBus.get<String>("del_circle_replay_msg").post(item.id)
                                     // Throws if comment is null at this point.

@@ -162,11 +162,12 @@ class CommentMineActivity : BaseActivity<CommentMineVM, ActivityCommentMineBindi
                         R.id.delete_comment -> {
                             mViewModel.del_recommnet(item.id) {
                                 if (it) {
-                                    // layoutPosition is read when the delete succeeds, not at bind
-                                    // time, so the row's current position is removed even if
-                                    // earlier rows have moved. Nothing is removed when the call
+                                    // The item's position is looked up when the delete succeeds,
+                                    // so the right row is removed even if rows have moved or the
+                                    // holder shows another item. Nothing is removed when the call
                                     // reports false.
-                                    removeAt(holder.layoutPosition)
+                                    val pos = data.indexOf(item)
+                                    if (pos >= 0) removeAt(pos)
                                 }
                             }
                         }

@@ -646,10 +646,10 @@ class ForwardDetailActivity : BaseActivity<ForwardDetailViewModel, ActivityForwa
                                 if(it.id == delete.id) {
                                     ArticleDetailsViewModel().del_commnet(item.id) {
                                         if (it) {
-                                            // The position is read when the delete result arrives,
-                                            // so the row being removed is the one this holder
-                                            // shows at that moment.
-                                            removeAt(holder.layoutPosition)
+                                            // The item's position is looked up when the delete
+                                            // result arrives, whichever row this holder shows then.
+                                            val pos = data.indexOf(item)
+                                            if (pos >= 0) removeAt(pos)
                                             // The article must already be loaded here, since its
                                             // comment list is what filled this adapter.
                                             mViewModel.article.value!!.run {

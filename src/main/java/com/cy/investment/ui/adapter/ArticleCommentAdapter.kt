@@ -203,9 +203,10 @@ class ArticleCommentAdapter(val itemClick: IRecyclerViewClick, val mViewModel: A
                             if (it.id == delete.id) {
                                 mViewModel.del_commnet(item.id) {
                                     if (it) {
-                                        // Uses the holder's position at tap time, since rows above
-                                        // may have been removed after this row was bound.
-                                        removeAt(holder.layoutPosition)
+                                        // Looks the item up when the delete succeeds, since rows
+                                        // may have moved or the holder been reused meanwhile.
+                                        val pos = data.indexOf(item)
+                                        if (pos >= 0) removeAt(pos)
                                         // Keeps the article's comment total in step with the
                                         // removed row; this assumes the article has already
                                         // loaded.

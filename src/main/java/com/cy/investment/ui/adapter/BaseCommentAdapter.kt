@@ -75,9 +75,10 @@ class BaseCommentAdapter(val itemClick: IRecyclerViewClick,val mViewModel: Circl
                         mViewModel.del_circle_replay_msg(item.id){
                             if (it)
                             {
-                                // layoutPosition is read when the delete result arrives, so it is
-                                // the row's position at that moment, not at bind.
-                                removeAt(holder.layoutPosition)
+                                // The item's position is looked up when the delete result
+                                // arrives, so it is the row's position at that moment.
+                                val pos = data.indexOf(item)
+                                if (pos >= 0) removeAt(pos)
                                 // Requires circleContentDetail to hold a value; the !! throws
                                 // otherwise.
                                 mViewModel.circleContentDetail.value!!.data.comment_num--
