@@ -340,6 +340,7 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
                 })
             }
 
+            like.tag = item
             updateLike(item.zan_status, like, item.zan)
 
             like.setOnClickListener {
@@ -349,14 +350,14 @@ class CircleCommentDetailActivity : BaseActivity<CircleCommentDetailViewModel, A
                     mViewModel.relay_zan(item.id) {
                         item.zan_status = 1
                         item.zan += 1
-                        updateLike(item.zan_status, like, item.zan)
+                        if (like.tag === item) updateLike(item.zan_status, like, item.zan)
                     }
                 } else {
                     //取消点赞
                     mViewModel.relay_unzan(item.id) {
                         item.zan_status = 0
                         item.zan -= 1
-                        updateLike(item.zan_status, like, item.zan)
+                        if (like.tag === item) updateLike(item.zan_status, like, item.zan)
                     }
                 }
             }

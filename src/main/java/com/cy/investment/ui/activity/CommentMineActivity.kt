@@ -98,6 +98,7 @@ class CommentMineActivity : BaseActivity<CommentMineVM, ActivityCommentMineBindi
                 artComment.text = "${item.relay_num}评论-${item.relay_zan}点赞"
                 commentNum.text = if (item.comment_num == 0) "评论" else item.comment_num.toString()
                 likeNum.text = if (item.comment_zan == 0) "点赞" else item.comment_zan.toString()
+                likeNum.tag = item
 
                 // like and unlike also rewrite likeNum's text from item.zan, so they replace the
                 // comment_zan count set just above.
@@ -189,7 +190,7 @@ class CommentMineActivity : BaseActivity<CommentMineVM, ActivityCommentMineBindi
                                           // was.
                                           item.zan_status = 1
                                           item.zan = item.zan + 1
-                                          like(this,item)
+                                          if (likeNum.tag === item) like(this,item)
                                       }
                                     }
                                 }else{ //对文章评论点赞
@@ -197,7 +198,7 @@ class CommentMineActivity : BaseActivity<CommentMineVM, ActivityCommentMineBindi
                                         if (it) {
                                             item.zan_status = 1
                                             item.zan = item.zan + 1
-                                            like(this,item)
+                                            if (likeNum.tag === item) like(this,item)
                                         }
                                     }
                                 }
@@ -209,7 +210,7 @@ class CommentMineActivity : BaseActivity<CommentMineVM, ActivityCommentMineBindi
                                         if (it) {
                                             item.zan_status = 0
                                             item.zan = item.zan - 1
-                                            unlike(item,this)
+                                            if (likeNum.tag === item) unlike(item,this)
                                         }
                                     }
                                 }else{ //对文章评论取消点赞
@@ -217,7 +218,7 @@ class CommentMineActivity : BaseActivity<CommentMineVM, ActivityCommentMineBindi
                                         if (it) {
                                             item.zan_status = 0
                                             item.zan = item.zan - 1
-                                            unlike(item, this)
+                                            if (likeNum.tag === item) unlike(item, this)
                                         }
                                     }
                                 }

@@ -507,6 +507,7 @@ class ForwardDetailActivity : BaseActivity<ForwardDetailViewModel, ActivityForwa
             }
             setCommentCount(comment,item.relay_num)
             hasMoreComment(item.relay_num,allComment)
+            like.tag = item
             updateLike(item.com_zan_status,like,item.com_zan)
 
             // The reply block is shown only when the comment already has replies.
@@ -616,13 +617,13 @@ class ForwardDetailActivity : BaseActivity<ForwardDetailViewModel, ActivityForwa
                             mViewModel.likeComment(item.id) {
                                 item.com_zan_status = 1
                                 item.com_zan += 1
-                                updateLike(item.com_zan_status,like,item.com_zan)
+                                if (like.tag === item) updateLike(item.com_zan_status,like,item.com_zan)
                             }
                         }else{
                             mViewModel.unLikeComment(item.id) {
                                 item.com_zan_status = 0
                                 item.com_zan -= 1
-                                updateLike(item.com_zan_status,like,item.com_zan)
+                                if (like.tag === item) updateLike(item.com_zan_status,like,item.com_zan)
                             }
                         }
                     }

@@ -60,6 +60,7 @@ class ArticleCommentAdapter(val itemClick: IRecyclerViewClick, val mViewModel: A
         }
         setCommentCount(comment,item.relay_num)
         hasMoreComment(item.relay_num, allComment)
+        like.tag = item
         updateLike(item.com_zan_status,like,item.com_zan)
         if (item.replylist.isNullOrEmpty()) {
             layout.gone()
@@ -176,13 +177,13 @@ class ArticleCommentAdapter(val itemClick: IRecyclerViewClick, val mViewModel: A
                         mViewModel.likeComment(item.id) {
                             item.com_zan_status = 1
                             item.com_zan++
-                            updateLike(item.com_zan_status,like,item.com_zan)
+                            if (like.tag === item) updateLike(item.com_zan_status,like,item.com_zan)
                         }
                     } else {
                         mViewModel.unLikeComment(item.id) {
                             item.com_zan_status = 0
                             item.com_zan--
-                            updateLike(item.com_zan_status,like,item.com_zan)
+                            if (like.tag === item) updateLike(item.com_zan_status,like,item.com_zan)
                         }
                     }
                 }

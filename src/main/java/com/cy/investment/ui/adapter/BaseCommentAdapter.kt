@@ -140,6 +140,7 @@ class BaseCommentAdapter(val itemClick: IRecyclerViewClick,val mViewModel: Circl
 
         }
 
+        like.tag = item
         updateLike(item.is_comment_zan,like,item.zan)
         like.setOnClickListener {
             // A zan state of 0 means not liked. The local flag and count change only when the
@@ -150,7 +151,7 @@ class BaseCommentAdapter(val itemClick: IRecyclerViewClick,val mViewModel: Circl
                     if (it) {
                         item.is_comment_zan = 1
                         item.zan++
-                        updateLike(item.is_comment_zan,like,item.zan)
+                        if (like.tag === item) updateLike(item.is_comment_zan,like,item.zan)
                     }
                 }
             }else{
@@ -158,7 +159,7 @@ class BaseCommentAdapter(val itemClick: IRecyclerViewClick,val mViewModel: Circl
                     if (it) {
                         item.is_comment_zan = 0
                         item.zan--
-                        updateLike(item.is_comment_zan,like,item.zan)
+                        if (like.tag === item) updateLike(item.is_comment_zan,like,item.zan)
                     }
                 }
             }

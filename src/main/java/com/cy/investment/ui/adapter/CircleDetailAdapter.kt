@@ -299,6 +299,7 @@ class CircleDetailAdapter(val mViewModel: CircleDetailViewModel, val url: String
         hasMoreComment(item.comment_num, allComment)
         // Like state changes locally only inside the success callbacks, so a failed request leaves
         // the count and icon unchanged.
+        like.tag = item
         updateLike(item.is_zan, like, item.zan)
 
         like.setOnClickListener {
@@ -306,13 +307,13 @@ class CircleDetailAdapter(val mViewModel: CircleDetailViewModel, val url: String
                 mViewModel.like(item.id) {
                     item.is_zan = 1
                     item.zan++
-                    updateLike(item.is_zan, like, item.zan)
+                    if (like.tag === item) updateLike(item.is_zan, like, item.zan)
                 }
             } else {
                 mViewModel.unLike(item.id) {
                     item.is_zan = 0
                     item.zan--
-                    updateLike(item.is_zan, like, item.zan)
+                    if (like.tag === item) updateLike(item.is_zan, like, item.zan)
                 }
             }
         }
