@@ -107,12 +107,12 @@ class InvestmentResearchAdapter(val mViewModel: SearchArticleViewModel) :
                 val mAdapter = AffixAdapter()
                 recyclerView.vertical().adapter = mAdapter
                 // Names and URLs pair by position, e.g. "a,b" with "u1,u2" gives (a,u1) and
-                // (b,u2); file_url needs at least as many entries as file_name.
+                // (b,u2); a name with no url gets an empty one.
                 imgList = item.file_name.split(",").toTypedArray()
                 imgUrl = item.file_url.split(",").toTypedArray()
                 val affixList = ArrayList<Affix>()
                 for (i in imgList.indices) {
-                    affixList.add(Affix(imgList[i], imgUrl[i]))
+                    affixList.add(Affix(imgList[i], imgUrl.getOrElse(i) { "" }))
                 }
                 mAdapter.setNewInstance(affixList)
             }

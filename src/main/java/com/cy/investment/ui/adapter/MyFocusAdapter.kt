@@ -113,14 +113,14 @@ class MyFocusAdapter(data: MutableList<MyFocus>) :
 
                     // 附件名称与链接按逗号一一对应
                     val fileNames = item.file_name.split(",")
-                    // Names and links are matched by position, so file_url must split into at
-                    // least as many parts as file_name or fileLinks[i] throws. For example, "a,b"
-                    // with "u1,u2" gives two Affix entries, and any extra links are ignored.
+                    // Names and links are matched by position, and a name with no link gets an
+                    // empty one. For example, "a,b" with "u1,u2" gives two Affix entries, and any
+                    // extra links are ignored.
                     val fileLinks = item.file_url.split(",")
 
                     val informationsNews = mutableListOf<Affix>()
                     for (i in fileNames.indices) {
-                        informationsNews.add(Affix(fileNames[i], fileLinks[i]))
+                        informationsNews.add(Affix(fileNames[i], fileLinks.getOrElse(i) { "" }))
                     }
 
                     flexboxAdapter.setNewInstance(informationsNews)

@@ -98,8 +98,7 @@ class MyPrimaryAdapter(var viewModel: MyPrimaryViewModel, data: MutableList<MyPr
         val recyclerAffix = holder.getView<RecyclerView>(R.id.recyclerView_affix)
 
         // file_name and file_url are parallel comma-separated lists, and entry i of each forms one
-        // attachment. file_url must split into at least as many entries as file_name. An empty
-        // file_name hides the list.
+        // attachment; a name with no url gets an empty one. An empty file_name hides the list.
         if (item.file_name.isEmpty()) {
             recyclerAffix.gone()
         } else {
@@ -112,7 +111,7 @@ class MyPrimaryAdapter(var viewModel: MyPrimaryViewModel, data: MutableList<MyPr
             val fileUrl = item.file_url.split(",")
             val list = ArrayList<Affix>()
             for (i in fileName.indices) {
-                list.add(Affix(fileName[i], fileUrl[i]))
+                list.add(Affix(fileName[i], fileUrl.getOrElse(i) { "" }))
             }
             affixAdapter.setNewInstance(list)
         }
