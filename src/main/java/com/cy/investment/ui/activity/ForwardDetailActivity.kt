@@ -591,7 +591,7 @@ class ForwardDetailActivity : BaseActivity<ForwardDetailViewModel, ActivityForwa
                                             toStartActivity(CommentDetailActivity::class.java,bundle)
                                         }
                                     }else if (item.relay_num > 6){
-                                        articleCommentReplyAdapter.setNewInstance(item.replylist.subList(0, 6))
+                                        articleCommentReplyAdapter.setNewInstance(item.replylist.subList(0, minOf(6, item.replylist.size)))
                                         articleCommentReplyAdapter.notifyDataSetChanged()
                                     }else{
                                         articleCommentReplyAdapter.notifyDataSetChanged()

@@ -148,7 +148,7 @@ class ArticleCommentAdapter(val itemClick: IRecyclerViewClick, val mViewModel: A
                                         toStartActivity(CommentDetailActivity::class.java, bundle)
                                     }
                                 } else if (item.relay_num > 3) {
-                                    mAdapter.setNewInstance(item.replylist.subList(0, 3))
+                                    mAdapter.setNewInstance(item.replylist.subList(0, minOf(3, item.replylist.size)))
                                 } else {
                                     // With 2 or 3 replies, the list was changed in place, so a
                                     // full refresh is enough.

@@ -129,7 +129,7 @@ class BaseCommentAdapter(val itemClick: IRecyclerViewClick,val mViewModel: Circl
             // Same six-reply cap as after a new reply, so both paths show the same slice.
             if (item.comment_num>6)
             {
-                adapter.setNewInstance(item.replylist!!.subList(0,6))
+                adapter.setNewInstance(item.replylist!!.subList(0, minOf(6, item.replylist!!.size)))
             }else{
                 adapter.setNewInstance(item.replylist)
             }
@@ -226,7 +226,7 @@ class BaseCommentAdapter(val itemClick: IRecyclerViewClick,val mViewModel: Circl
                         // the "view all" link.
                         if (item.comment_num>6)
                         {
-                            adapter.setNewInstance(item.replylist!!.subList(0,6))
+                            adapter.setNewInstance(item.replylist!!.subList(0, minOf(6, item.replylist!!.size)))
                         }else{
                             // With six or fewer replies this adapter was handed item.replylist
                             // at bind, so the new reply at index 0 only needs a refresh.
