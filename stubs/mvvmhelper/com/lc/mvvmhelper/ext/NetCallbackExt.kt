@@ -27,10 +27,6 @@ class HttpRequestDsl {
     /** Whether this loads a first page (reported back in a failure). */
     var isRefreshRequest = false
 
-    var refreshRequest: Boolean
-        get() = isRefreshRequest
-        @JvmName("setRefreshRequestAlias") set(value) { isRefreshRequest = value }
-
     fun onRequest(block: suspend CoroutineScope.() -> Unit) {
         onRequest = block
     }

@@ -37,7 +37,7 @@ class AllReportViewModel : BaseViewModel() {
             }
             loadingType = if (loadingXml) 2 else 0
             requestCode = "/apps/api/report"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 }

@@ -37,7 +37,7 @@ class AllResearchReportViewModel : BaseViewModel() {
             // 2: XML loading view, 0: no loading view
             loadingType = if (loadingXml) 2 else 0
             requestCode = "/apps/api/report/stock_detailall"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 }

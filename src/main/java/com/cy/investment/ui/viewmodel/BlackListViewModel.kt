@@ -24,7 +24,7 @@ class BlackListViewModel: BaseViewModel() {
         if (isRefresh) pageIndex = 1
         rxHttpRequest {
             requestCode = "/apps/api/fupanapi/blacklist"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
             loadingType = if (loadingXml) 2 else 0
             // The page counter advances only after the response arrives, so a failed request
             // leaves it unchanged and a retry asks for the same page. For example, a refresh

@@ -22,7 +22,7 @@ class BullishExpectationsViewModel: BaseViewModel() {
         if (isRefresh) pageIndex = 1
         rxHttpRequest {
             requestCode = "/apps/api/report/stock_expect"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
             loadingType = if (loadingXml) 2 else 0
             // The counter rises only after a successful await, so after a refresh it reads 2, and
             // a failed load-more repeats the same page.

@@ -55,7 +55,7 @@ class CircleDetailViewModel : BaseViewModel() {
             requestCode = url
 
             // Lets the observer tell a refresh apart from loading more.
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
     /**

@@ -40,7 +40,7 @@ class CircleEssenceViewModel : BaseViewModel() {
             requestCode = "/apps/api/circleapi/get_essence?"
             // 2 shows the layout's loading view, 0 shows none
             loadingType = if (loadingXml) 2 else 0
-            refreshRequest=isRefresh
+            isRefreshRequest=isRefresh
         }
     }
 }

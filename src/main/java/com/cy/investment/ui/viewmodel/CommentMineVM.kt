@@ -45,7 +45,7 @@ class CommentMineVM : BaseViewModel() {
                 pageIndex++
             }
             loadingType = if (loadingXml) 2 else 0
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
             requestCode = "/apps/api/fupanapi/com_list?"
         }
     }

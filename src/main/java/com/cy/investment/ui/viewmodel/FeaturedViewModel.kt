@@ -38,7 +38,7 @@ class FeaturedViewModel : BaseViewModel() {
             }
             loadingType = if (loadingXml) 2 else 0
             requestCode = "/apps/api/fupanapi/sub_list"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 }

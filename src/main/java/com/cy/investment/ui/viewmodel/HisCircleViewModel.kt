@@ -39,7 +39,7 @@ class HisCircleViewModel : BaseViewModel() {
             loadingType = if (loadingXml) 2
             else 0
             requestCode = "/apps/api/fupanapi/circle_list"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 }

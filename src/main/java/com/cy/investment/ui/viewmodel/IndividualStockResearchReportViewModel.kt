@@ -42,7 +42,7 @@ class IndividualStockResearchReportViewModel: BaseViewModel() {
                 0
             }
             requestCode = "/apps/api/report/stock_detail"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 }

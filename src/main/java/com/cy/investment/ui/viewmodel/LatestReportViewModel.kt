@@ -42,7 +42,7 @@ class LatestReportViewModel: BaseViewModel() {
                 0
             }
             requestCode = "/apps/api/report"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 }

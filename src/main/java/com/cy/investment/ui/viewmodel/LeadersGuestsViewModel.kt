@@ -47,7 +47,7 @@ class LeadersGuestsViewModel: BaseViewModel() {
             }
             // This repeats the request path, including its trailing "?".
             requestCode = "/apps/api/circleapi/get_circle_owner?"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 }

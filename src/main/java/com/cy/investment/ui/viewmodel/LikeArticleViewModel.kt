@@ -40,7 +40,7 @@ class LikeArticleViewModel : BaseViewModel() {
             }
             loadingType =  if(loadingXml) 2  else 0
             requestCode = "/apps/api/fupanapi/my_sub"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 

@@ -33,7 +33,7 @@ class ListViewModel : BaseViewModel() {
             }
             loadingType =  if(loadingXml) 2  else 0
             requestCode = "article/list/%1\$d/json"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 

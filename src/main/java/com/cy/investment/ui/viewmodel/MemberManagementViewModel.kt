@@ -50,7 +50,7 @@ class MemberManagementViewModel : BaseViewModel() {
             }
             loadingType = if (loadingXml) 2 else 0
             requestCode = "/apps/api/fupanapi/member_list?"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 
