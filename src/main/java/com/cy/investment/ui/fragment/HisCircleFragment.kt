@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.cy.investment.R
 import com.cy.investment.app.base.ScrollableFragment
-import com.cy.investment.data.response.Circle
 import com.cy.investment.databinding.HisCircleFragmentBinding
 import com.cy.investment.ui.activity.CircleHomeActivity
 import com.cy.investment.ui.activity.CircleHomeAddedActivity
@@ -53,10 +52,10 @@ class HisCircleFragment: ScrollableFragment<HisCircleViewModel, HisCircleFragmen
         }
         findCircleAdapter.setOnItemClickListener { adapter, v, position ->
             val bundle = Bundle()
-            bundle.putParcelable("circle",findCircleAdapter.data[position] as Circle)
+            bundle.putParcelable("circle",findCircleAdapter.data[position])
             // A circle whose is_join_circle is 0 opens CircleHomeActivity, and any other value
             // opens CircleHomeAddedActivity. Both receive the item under the "circle" key.
-            if((findCircleAdapter.data[position] as Circle).is_join_circle==0){
+            if(findCircleAdapter.data[position].is_join_circle==0){
                 toStartActivity(CircleHomeActivity::class.java,bundle)
             } else{
                 toStartActivity(CircleHomeAddedActivity::class.java,bundle)

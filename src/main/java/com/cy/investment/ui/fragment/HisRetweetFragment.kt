@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.cy.investment.app.base.ScrollableFragment
-import com.cy.investment.data.response.MyRepost
 import com.cy.investment.databinding.HisRetweetFragmentBinding
 import com.cy.investment.ui.activity.ForwardDetailActivity
 import com.cy.investment.ui.adapter.MyRepostAdapter
@@ -61,7 +60,7 @@ class HisRetweetFragment : ScrollableFragment<MyRepostViewModel, HisRetweetFragm
         }
 
         myRepostAdapter.setOnItemClickListener { _, _, position ->
-            val item = myRepostAdapter.data[position] as MyRepost
+            val item = myRepostAdapter.data[position]
             val bundle = Bundle()
             bundle.putString("articleId", item.id)
             toStartActivity(ForwardDetailActivity::class.java, bundle)

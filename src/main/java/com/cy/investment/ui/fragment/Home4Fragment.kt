@@ -140,7 +140,7 @@ class Home4Fragment : BaseFragment<Home4ViewModel, Home4FragmentBinding>() {
                     XPopup.Builder(activity)
                         .asImageViewer(
                             mBind.ivProfilePicture,
-                            (mViewModel as Home4ViewModel).settings.value?.img,
+                            mViewModel.settings.value?.img,
                             SmartGlideImageLoader()
                         )
                         .show()
@@ -164,7 +164,7 @@ class Home4Fragment : BaseFragment<Home4ViewModel, Home4FragmentBinding>() {
                 mBind.llSettings.id -> {    //设置
                     val bundle = Bundle()
                     // The parcelable is null if settings have not loaded yet.
-                    bundle.putParcelable("USER_INFO", (mViewModel as Home4ViewModel).settings.value)
+                    bundle.putParcelable("USER_INFO", mViewModel.settings.value)
                     // Request code 1 is used here, but onActivityResult refetches on any RESULT_OK
                     // whatever the request code.
                     toStartActivity(this, SettingsActivity::class.java, 1, bundle)
@@ -184,7 +184,7 @@ class Home4Fragment : BaseFragment<Home4ViewModel, Home4FragmentBinding>() {
             }
         }
 
-        (mViewModel as Home4ViewModel).settings.observe(this) {
+        mViewModel.settings.observe(this) {
             mBind.ivProfilePicture.load(it.img) {
                 error(R.mipmap.ic_default_avatar)
                 crossfade(true)
@@ -295,10 +295,10 @@ class Home4Fragment : BaseFragment<Home4ViewModel, Home4FragmentBinding>() {
     }
 
     private fun getMyInfo(isGetMyInfo: Boolean) {
-        (mViewModel as Home4ViewModel).getMyInfo {
+        mViewModel.getMyInfo {
             // Badges and the cached profile change only when the fetch reports success.
             if (it) {
-                val value = (mViewModel as Home4ViewModel).noticeAndLetter.value
+                val value = mViewModel.noticeAndLetter.value
                 if (value != null) {
                     // Both counts must be non-null whenever noticeAndLetter holds a value, because
                     // the !! throws otherwise.
@@ -314,10 +314,10 @@ class Home4Fragment : BaseFragment<Home4ViewModel, Home4FragmentBinding>() {
                 // nickname and broadcasts them as "img,nickname". A missing part appears as the
                 // text "null".
                 if (isGetMyInfo.not()) {
-                    (mViewModel as Home4ViewModel).settings.value?.img?.let { SP.setUserAvatar(it) }
-                    (mViewModel as Home4ViewModel).settings.value?.nickname?.let { SP.setUserName(it) }
+                    mViewModel.settings.value?.img?.let { SP.setUserAvatar(it) }
+                    mViewModel.settings.value?.nickname?.let { SP.setUserName(it) }
                     LiveEventBus.get<String>("avatar_and_nickname_me")
-                        .post("${(mViewModel as Home4ViewModel).settings.value?.img},${(mViewModel as Home4ViewModel).settings.value?.nickname}")
+                        .post("${mViewModel.settings.value?.img},${mViewModel.settings.value?.nickname}")
                 }
             }
         }

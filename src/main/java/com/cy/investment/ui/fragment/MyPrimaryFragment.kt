@@ -4,12 +4,10 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.cy.investment.app.base.ScrollableFragment
 import com.cy.investment.app.util.SP
-import com.cy.investment.data.response.MyPrimary
 import com.cy.investment.databinding.MyPrimaryFragmentBinding
 import com.cy.investment.ui.adapter.MyPrimaryAdapter
 import com.cy.investment.ui.viewmodel.MyPrimaryViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lc.mvvmhelper.entity.BasePage
 import com.lc.mvvmhelper.ext.loadListError
 import com.lc.mvvmhelper.ext.loadListSuccess
 import com.lc.mvvmhelper.ext.loadMore
@@ -84,7 +82,7 @@ class MyPrimaryFragment : ScrollableFragment<MyPrimaryViewModel, MyPrimaryFragme
         })
 
         mViewModel.listData.observe(this){
-            myPrimaryAdapter.loadListSuccess((it as BasePage<MyPrimary>),mBind.listSmartRefresh)
+            myPrimaryAdapter.loadListSuccess(it,mBind.listSmartRefresh)
         }
     }
 

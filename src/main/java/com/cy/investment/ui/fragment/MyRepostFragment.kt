@@ -5,12 +5,10 @@ import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import com.cy.investment.app.base.ScrollableFragment
 import com.cy.investment.app.util.SP
-import com.cy.investment.data.response.MyRepost
 import com.cy.investment.databinding.MyRepostFragmentBinding
 import com.cy.investment.ui.adapter.MyRepostAdapter
 import com.cy.investment.ui.viewmodel.MyRepostViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lc.mvvmhelper.entity.BasePage
 import com.lc.mvvmhelper.ext.loadListError
 import com.lc.mvvmhelper.ext.loadListSuccess
 import com.lc.mvvmhelper.ext.loadMore
@@ -86,7 +84,7 @@ class MyRepostFragment : ScrollableFragment<MyRepostViewModel, MyRepostFragmentB
         })
 
         mViewModel.listData.observe(this){
-            myRepostAdapter.loadListSuccess((it as BasePage<MyRepost>), mBind.listSmartRefresh)
+            myRepostAdapter.loadListSuccess(it, mBind.listSmartRefresh)
         }
     }
 
