@@ -1,6 +1,7 @@
 package com.cy.investment.ui.activity
 
 import android.app.Activity
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -126,7 +127,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
                         .setSubCalSize(14)//确定和取消文字大小
                         .setSubmitColor(resources.getColor(R.color.colorPrimary))//确定按钮文字颜色
                         .setCancelColor(resources.getColor(R.color.colorBlackGry6))//取消按钮文字颜色
-                        .setTitleBgColor(0xFFFFFFFF.toInt())//标题背景颜色
+                        .setTitleBgColor(Color.WHITE)//标题背景颜色
                         .setContentTextSize(18)//滚轮文字大小
                         .build<Any>()
                     pvOptions.setPicker(mViewModel.investStyles.value)//一级选择器
@@ -148,7 +149,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
                         .setSubCalSize(14)//确定和取消文字大小
                         .setSubmitColor(resources.getColor(R.color.colorPrimary))//确定按钮文字颜色
                         .setCancelColor(resources.getColor(R.color.colorBlackGry6))//取消按钮文字颜色
-                        .setTitleBgColor(0xFFFFFFFF.toInt())//标题背景颜色
+                        .setTitleBgColor(Color.WHITE)//标题背景颜色
                         .setContentTextSize(18)//滚轮文字大小
                         .build<Any>()
                     pvOptions.setPicker(mViewModel.factions.value)//一级选择器
