@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J10-J13, J15, J17: comment threads, collecting, complaints, sharing, search, articles I liked and commented on. */
+/** Comment threads, collecting, complaints, sharing, search, articles I liked and commented on. */
 class ArticleActionsTest : AppTest() {
     private fun user(phone: String, name: String) = server.signIn(phone, name)["id"].toString()
 

@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J4, J5: the featured and following feeds of Home › 文章, and their paging. */
+/** The featured and following feeds of Home › 文章, and their paging. */
 class ArticleFeedTest : AppTest() {
     private fun user(phone: String, name: String) = server.signIn(phone, name)["id"].toString()
 

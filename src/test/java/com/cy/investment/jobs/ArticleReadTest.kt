@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** J6-J9: reading an article, liking, commenting on and forwarding it; the login gates of these actions. */
+/** Reading an article, liking, commenting on and forwarding it; the login gates of these actions. */
 class ArticleReadTest : AppTest() {
     private fun user(phone: String, name: String) = server.signIn(phone, name)["id"].toString()
 

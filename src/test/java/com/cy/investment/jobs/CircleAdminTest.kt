@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J37-J42: comment threads, moderation, subscribing and quitting, configuring a circle, its members, creating one; the role rules of the circle screens. */
+/** Comment threads, moderation, subscribing and quitting, configuring a circle, its members, creating one; the role rules of the circle screens. */
 @Config(qualifiers = "w360dp-h1280dp") // a tall screen: the lists' rows all in view
 class CircleAdminTest : AppTest() {
     private fun nextPhone() = "1370000%04d".format(server.store.users.size + 1)

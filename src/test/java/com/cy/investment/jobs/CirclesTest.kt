@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J32-J36: circles from Home1: discover, search, join or apply, read the feeds, post, like and comment. */
+/** Circles from Home1: discover, search, join or apply, read the feeds, post, like and comment. */
 class CirclesTest : AppTest() {
     private val owner by lazy { server.signIn("13900000009", "圈主老王")["id"].toString() }
 

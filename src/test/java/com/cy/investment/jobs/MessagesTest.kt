@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J25-J28: private messages, the notification centre, circle notices and join requests. */
+/** Private messages, the notification centre, circle notices and join requests. */
 class MessagesTest : AppTest() {
     private fun user(phone: String, name: String) = server.signIn(phone, name)["id"].toString()
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
-/** J14 write an article, J16 my posts and forwards, J18 comments on my content. */
+/** Writing an article, my posts and forwards, comments on my content. */
 class MyContentTest : AppTest() {
     private fun click(id: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J19-J23: a user's page, following, the following/fans lists, the blacklist, my cover. */
+/** A user's page, following, the following/fans lists, the blacklist, my cover. */
 class PeopleTest : AppTest() {
     private fun user(phone: String, name: String) = server.signIn(phone, name)["id"].toString()
     private fun follow(a: String, b: String) = api("fupanapi/get_follow", "userid" to a, "follow_userid" to b)

@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J43-J46: Home3's report tabs, the stock/report search, a report, a stock. */
+/** Home3's report tabs, the stock/report search, a report, a stock. */
 class ReportsTest : AppTest() {
     private val hint = "搜索股票/研报"
 

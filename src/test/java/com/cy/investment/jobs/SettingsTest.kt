@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J24, J29-J31: my profile, push settings, feedback, font size, update check, agreements. */
+/** My profile, push settings, feedback, font size, update check, agreements. */
 class SettingsTest : AppTest() {
     private fun openSettings(name: String) {
         launch(HomeActivity::class.java)

@@ -7,8 +7,8 @@ import com.cy.investment.ui.activity.HomeActivity
 import org.junit.Test
 import q.rorbin.badgeview.QBadgeView
 
-/** J2: Home's four tabs switch pages; unread notices + letters badge the 4th tab; a newer version prompts an update. */
-class J2HomeTest : AppTest() {
+/** Home's four tabs switch pages; unread notices + letters badge the 4th tab; a newer version prompts an update. */
+class HomeTabsTest : AppTest() {
     @Test
     fun tabsSwitchPages() {
         launch(HomeActivity::class.java)

@@ -9,8 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** J3: signing in by phone and code from a login gate, a wrong code refused; signing out in Settings. */
-class J3LoginTest : AppTest() {
+/** Signing in by phone and code from a login gate, a wrong code refused; signing out in Settings. */
+class LoginTest : AppTest() {
     @Test
     fun phoneCodeSignInFromTheGate() {
         val phone = "13900000001"

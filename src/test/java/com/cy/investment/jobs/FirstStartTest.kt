@@ -6,8 +6,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J1: the first start asks for consent; 同意 opens Home, 不同意 exits; later starts go straight to Home. */
-class J1StartTest : AppTest() {
+/** The first start asks for consent; 同意 opens Home, 不同意 exits; later starts go straight to Home. */
+class FirstStartTest : AppTest() {
     private fun tapIcon() = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
     @Test
