@@ -32,24 +32,7 @@ class CircleEssenceFragment(val url: String) : BaseFragment<CircleDetailViewMode
     //使用activityViewModels() 获取和当前Activity相同的ViewModel，供Fragment共享数据
     val model: CircleHomeAddedViewModel by activityViewModels()
 
-    private val refreshEssenceObserver = Observer<String> {
-        showLoadingUi()
-        mViewModel.getCircleDetailContent(true, true, url)
-    }
-
-    private val delReplayObserver = Observer<String> {
-        showLoadingUi()
-        mViewModel.getCircleDetailContent(true, true, url)
-    }
-
-    private val delCircleObserver = Observer<String> {
-        // iterate over a copy so removing items does not break the iteration
-        circleDetailAdapter.data.toList().forEach { item ->
-            if (item.id == it) {
-                circleDetailAdapter.remove(item)
-            }
-        }
-    }
+    private var busObserversAdded = false
 
     override fun initView(savedInstanceState: Bundle?) {
         mBind.listSmartRefresh.refresh {
@@ -71,24 +54,29 @@ class CircleEssenceFragment(val url: String) : BaseFragment<CircleDetailViewMode
         // Copies the circle from the ViewModel shared with the Activity into this fragment's own
         // ViewModel, so both start from the same circle.
         mViewModel.circle.value = model.circleDetail.value
+        if (busObserversAdded) return
+        busObserversAdded = true
         // Other screens post these events. Each one reloads from the first page and shows the
         // loading UI first.
-        LiveEventBus.get<String>("refresh_essence").removeObserver(refreshEssenceObserver)
-        LiveEventBus.get<String>("refresh_essence").observeForever(refreshEssenceObserver)
-        LiveEventBus.get<String>("del_circle_replay_msg").removeObserver(delReplayObserver)
-        LiveEventBus.get<String>("del_circle_replay_msg").observeForever(delReplayObserver)
+        LiveEventBus.get<String>("refresh_essence").observe(this) {
+            showLoadingUi()
+            mViewModel.getCircleDetailContent(true, true, url)
+        }
+        LiveEventBus.get<String>("del_circle_replay_msg").observe(this) {
+            showLoadingUi()
+            mViewModel.getCircleDetailContent(true, true, url)
+        }
         // The payload is the id of a deleted post. Matching items are removed locally, with no
         // request made.
-        LiveEventBus.get<String>("del_circle_msg").removeObserver(delCircleObserver)
-        LiveEventBus.get<String>("del_circle_msg").observeForever(delCircleObserver)
+        LiveEventBus.get<String>("del_circle_msg").observe(this) {
+            // iterate over a copy so removing items does not break the iteration
+            circleDetailAdapter.data.toList().forEach { item ->
+                if (item.id == it) {
+                    circleDetailAdapter.remove(item)
+                }
+            }
+        }
 
-    }
-
-    override fun onDestroyView() {
-        LiveEventBus.get<String>("refresh_essence").removeObserver(refreshEssenceObserver)
-        LiveEventBus.get<String>("del_circle_replay_msg").removeObserver(delReplayObserver)
-        LiveEventBus.get<String>("del_circle_msg").removeObserver(delCircleObserver)
-        super.onDestroyView()
     }
 
     override fun onRequestSuccess() {
