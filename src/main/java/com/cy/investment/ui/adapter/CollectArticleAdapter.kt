@@ -163,7 +163,6 @@ class CollectArticleAdapter(data: MutableList<MyFocus>) :
                 }
                 holder.setText(R.id.user_name, item.nickname)//文章发帖人名称
                     .setText(R.id.date, item.adtime)//发表时间
-                    .setText(R.id.user_investment_style, if (item.invest_style.isNotEmpty() && item.faction.isNotEmpty()) item.invest_style + "的" + item.faction else item.invest_style + item.faction)
                     .setText(R.id.name, item.title)
                     .setText(R.id.content, item.content)//发帖内容
                     .setText(R.id.relay_content, item.relay_content)//转发内容

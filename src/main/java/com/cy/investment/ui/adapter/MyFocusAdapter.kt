@@ -227,10 +227,7 @@ class MyFocusAdapter(data: MutableList<MyFocus>) :
                 }
 
                 holder.setText(R.id.user_name, item.nickname).setText(R.id.date, item.adtime)
-                    .setText(
-                        R.id.user_investment_style,
-                        if (item.invest_style.isNotEmpty() && item.faction.isNotEmpty()) item.invest_style + "的" + item.faction else item.invest_style + item.faction
-                    ).setText(R.id.name, item.name).setText(R.id.content, item.content)
+                    .setText(R.id.name, item.name).setText(R.id.content, item.content)
                     .setText(R.id.relay_content, item.relay_content)
                     .setText(
                         R.id.like_share,
