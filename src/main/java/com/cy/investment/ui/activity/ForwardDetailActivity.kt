@@ -693,7 +693,6 @@ class ForwardDetailActivity : BaseActivity<ForwardDetailViewModel, ActivityForwa
             if(num <= 6) allComment.gone() else {
                 allComment.visible()
                 allComment.text = "查看全部${num}条回复>>"
-                if (!allComment.hasOnClickListeners()) allComment.setOnClickListener { "更多评论".toast() }
             }
         }
 
