@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import rxhttp.RxHttpPlugins
 import java.time.Duration
 
 /** Comment threads, collecting, complaints, sharing, search, articles I liked and commented on. */
@@ -125,6 +126,9 @@ class ArticleActionsTest : AppTest() {
         // a like of the comment reloads the replies, so it comes last here; the article below reloads too
         val like = current.findViewById<TextView>(R.id.like)
         fun likesBelow() = details.mViewModel.article.value!!.commentlist.first { it.id == thread }.com_zan
+        // the article's reload after the delete lands first, so it cannot overwrite the like's
+        waitUntil("the reloads answered") { RxHttpPlugins.getOkHttpClient().dispatcher.runningCallsCount() == 0 }
+        idle()
         press(like)
         waitUntil("the comment liked") { like.text == "1" && me in server.store.comments[thread]!!.likes && likesBelow() == 1 }
         press(like)
