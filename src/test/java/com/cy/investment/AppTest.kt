@@ -202,6 +202,12 @@ abstract class AppTest {
         idle()
     }
 
+    /** Turns the device: the top activity is re-created from its saved state, as the system does. */
+    fun rotate() {
+        stack.last().recreate()
+        idle()
+    }
+
     /** Signs [phone] in as the login screen leaves it (server user, SP fields); gives the userid. */
     fun signIn(phone: String = "13800000001", nickname: String? = null): String {
         val user = server.signIn(phone, nickname)

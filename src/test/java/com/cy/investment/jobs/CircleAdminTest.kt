@@ -255,6 +255,8 @@ class CircleAdminTest : AppTest() {
         settings(c)
         tap("成员管理")
         waitUntil("the members") { texts().containsAll(listOf("成员壬", "成员癸", "成员子")) }
+        rotate()
+        waitUntil("the members after turning") { texts().containsAll(listOf("成员壬", "成员癸", "成员子")) }
         search(" ")
         assertEquals("请输入用户昵称", lastToast())
         search("壬")

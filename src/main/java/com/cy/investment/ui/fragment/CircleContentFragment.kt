@@ -1,6 +1,7 @@
 package com.cy.investment.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 import androidx.fragment.app.activityViewModels
 
@@ -21,8 +22,13 @@ import com.lc.mvvmhelper.ext.vertical
 import com.lc.mvvmhelper.net.LoadStatusEntity
 import com.lc.mvvmhelper.util.decoration.DividerOrientation
 
-class CircleContentFragment(val url: String) :
+class CircleContentFragment() :
     BaseFragment<CircleDetailViewModel, CircleContentFragmentBinding>() {
+    constructor(url: String) : this() { arguments = bundleOf("url" to url) }
+
+    /** Kept in the arguments, so a fragment that the system re-creates loads the same list. */
+    val url: String get() = requireArguments().getString("url")!!
+
     /**
      * Shared with the host activity, so the circle chosen there can be read here.
      */

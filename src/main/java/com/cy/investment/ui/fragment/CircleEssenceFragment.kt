@@ -1,6 +1,7 @@
 package com.cy.investment.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.cy.investment.R
@@ -23,7 +24,11 @@ import com.lc.mvvmhelper.util.decoration.DividerOrientation
 /**
  * The url is sent with every content request here and is also handed to the adapter.
  */
-class CircleEssenceFragment(val url: String) : BaseFragment<CircleDetailViewModel, CircleContentFragmentBinding>() {
+class CircleEssenceFragment() : BaseFragment<CircleDetailViewModel, CircleContentFragmentBinding>() {
+    constructor(url: String) : this() { arguments = bundleOf("url" to url) }
+
+    /** Kept in the arguments, so a fragment that the system re-creates loads the same list. */
+    val url: String get() = requireArguments().getString("url")!!
 
     private val circleDetailAdapter: CircleDetailAdapter by lazy {
         CircleDetailAdapter(mViewModel, url)

@@ -1,6 +1,7 @@
 package com.cy.investment.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.cy.investment.R
 import com.cy.investment.app.base.BaseFragment
@@ -19,8 +20,12 @@ import com.lc.mvvmhelper.ext.vertical
 import com.lc.mvvmhelper.net.LoadStatusEntity
 import com.lc.mvvmhelper.util.decoration.DividerOrientation
 
-class LeadersGuestsFragment(val url: String) :
+class LeadersGuestsFragment() :
     BaseFragment<CircleDetailViewModel, CircleContentFragmentBinding>() {
+    constructor(url: String) : this() { arguments = bundleOf("url" to url) }
+
+    /** Kept in the arguments, so a fragment that the system re-creates loads the same list. */
+    val url: String get() = requireArguments().getString("url")!!
 
     /**
      * This model is shared with the host activity, and the circle detail is read from it.

@@ -1,6 +1,7 @@
 package com.cy.investment.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -26,7 +27,12 @@ import com.lc.mvvmhelper.net.LoadStatusEntity
 import com.lc.mvvmhelper.util.decoration.DividerOrientation
 
 //成员管理
-class MemberManagementFragment(val type: Int = 0, val circleId: String) : BaseFragment<MemberManagementViewModel, MemberManagementFragmentBinding>() {
+class MemberManagementFragment() : BaseFragment<MemberManagementViewModel, MemberManagementFragmentBinding>() {
+    constructor(type: Int = 0, circleId: String) : this() { arguments = bundleOf("type" to type, "circleId" to circleId) }
+
+    /** Kept in the arguments, so a fragment that the system re-creates shows the same page. */
+    val type: Int get() = requireArguments().getInt("type")
+    val circleId: String get() = requireArguments().getString("circleId")!!
 
 
     private val memberManagementAdapter: MemberManagementAdapter by lazy { MemberManagementAdapter() }
