@@ -21,6 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import rxhttp.RxHttpPlugins
 import java.time.Duration
 
 /** Circles from Home1: discover, search, join or apply, read the feeds, post, like and comment. */
@@ -145,6 +147,9 @@ class CirclesTest : AppTest() {
         waitUntil("owner and guest posts") { feed().let { t -> "圈主的帖子" in t && "嘉宾的帖子" in t && "成员的帖子" !in t && "管理员的帖子" !in t } }
         tap("精华")
         waitUntil("the essence post") { feed().let { t -> "成员的帖子" in t && "圈主的帖子" !in t } }
+        rotate()
+        tap("全部")
+        waitUntil("all posts after turning") { feed().containsAll(all) }
     }
 
     @Test
@@ -159,11 +164,22 @@ class CirclesTest : AppTest() {
         val grid = current.findViewById<RecyclerView>(R.id.recyclerView)
         click(grid.getChildAt(0).findViewById(R.id.image))
         waitUntil("two photos and the add tile, uploaded") { grid.childCount == 3 && (current as PostActivity).uploadImgs.size == 2 }
+        // picked again before the first pick's uploads answer: only the new pick's uploads count
+        val add = grid.getChildAt(2).findViewById<View>(R.id.image)
+        add.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600))
+        add.performClick()
+        val uploads = (current as PostActivity).uploadImgs
+        waitUntil("both picks uploaded") { uploads.size >= 2 && RxHttpPlugins.getOkHttpClient().dispatcher.runningCallsCount() == 0 }
+        idle()
+        assertEquals(2, uploads.size)
+        click(grid.getChildAt(0).findViewById(R.id.iv_delete))
+        waitUntil("one photo and the add tile") { grid.childCount == 2 }
         tap("发布")
         waitUntil("发布成功 and the post in the feed") { lastToast() == "发布成功" && current is CircleHomeAddedActivity && "今天的复盘" in texts() }
         val imgs = row("今天的复盘", R.id.recyclerView) as RecyclerView
-        waitUntil("two images in the row") { imgs.isShown && imgs.adapter!!.itemCount == 2 }
-        assertTrue(server.store.cposts.values.last().img.split(",").all { it.startsWith("http") })
+        waitUntil("the one image in the row") { imgs.isShown && imgs.adapter!!.itemCount == 1 }
+        assertTrue(server.store.cposts.values.last().img.startsWith("http"))
     }
 
     @Test

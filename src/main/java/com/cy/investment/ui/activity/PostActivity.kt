@@ -31,7 +31,7 @@ import java.io.File
 
 class PostActivity :
 	BaseActivity<PostViewModel, ActivityPostBinding>() {
-	val uploadImgs = arrayListOf<String>() // 上传
+	val uploadImgs = linkedMapOf<Photo, String>() // 上传
 	var selectPhotos = ArrayList<Photo>() // 选择相册列表
 	var viewPhotos = ArrayList<Photo>() // 展示列表
 	private val mAdapter: ChooseImageAdapter by lazy { ChooseImageAdapter() }
@@ -48,7 +48,7 @@ class PostActivity :
 				finish()
 			},
 			onMenuWithBg = {
-				val strip = StringUtils.strip(uploadImgs.toString(), "[]")
+				val strip = StringUtils.strip(uploadImgs.values.toString(), "[]")
 				mViewModel.post(strip.replace(" ", ""),
 					{
 						toast("发布成功")
@@ -122,8 +122,9 @@ class PostActivity :
 
 			override fun remove(position: Int, photo: Photo) {
 				// Dropping the photo from selectPhotos stops it from being pre-checked the next
-				// time the album opens.
+				// time the album opens, and dropping its upload keeps it out of the post.
 				selectPhotos.remove(photo)
+				uploadImgs.remove(photo)
 				mAdapter.removeAt(position)
 			}
 
@@ -154,11 +155,6 @@ class PostActivity :
 		circlre_id.observe(this) {
 			logD(it)
 		}
-		mViewModel.imgPath.observe(this) {
-			// Each emitted path is appended, so uploadImgs follows the order the uploads report,
-			// and posting reads it.
-			uploadImgs.add(it)
-		}
 	}
 
 	fun compression() {
@@ -169,7 +165,11 @@ class PostActivity :
 					setOnSuccess { file: File ->
 						val file = file.toUri()
 						// 上传
-						mViewModel.uploadCircleImg(file)
+						// Each path is kept under its photo while the photo is still chosen, so a
+						// removed photo or one from an earlier pick is not posted.
+						mViewModel.uploadCircleImg(file) {
+							if (photo in selectPhotos) uploadImgs[photo] = it
+						}
 					}
 					setOnError { ex, _ ->
 						toast(ex.message)

@@ -17,7 +17,6 @@ class PostViewModel : BaseViewModel() {
      */
     val circlre_id = MutableLiveData<String>()
     val content = StringObservableField()
-    val imgPath = MutableLiveData<String>()
 
     /**
      * success is only ever called with true, after the server accepts the post. A failed request
@@ -39,14 +38,14 @@ class PostViewModel : BaseViewModel() {
             loadingType = 1
         }
     }
-    fun uploadCircleImg(imagePath: Uri?) {
+    fun uploadCircleImg(imagePath: Uri?, success: (String) -> Unit) {
         rxHttpRequest {
-            // imgPath changes only when the upload succeeds, taking the server's string response.
+            // success gets the server's string response, only when the upload succeeds.
             onRequest = {
-                imgPath.value = RxHttp.postForm("/apps/api/circleapi/upload_circle_img?")
+                success(RxHttp.postForm("/apps/api/circleapi/upload_circle_img?")
                     .addPart(appContext,"file", imagePath)
                     .toParser(object : ResponseParser<String>() {})
-                    .await()
+                    .await())
             }
             loadingType = 1
         }
