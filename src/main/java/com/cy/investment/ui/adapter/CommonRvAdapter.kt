@@ -10,9 +10,8 @@ abstract class CommonRvAdapter<E, V : ViewBinding> :
     var data: MutableList<E> = arrayListOf()
         set(value) {
             field = value
-            // Marks positions 0 up to the new size as changed. For example, a 5-item list
-            // refreshes positions 0–4.
-            notifyItemRangeChanged(0, value.size)
+            // The new list may be longer or shorter than the old one, so every row is redrawn.
+            notifyDataSetChanged()
         }
 
     open override fun getItemCount() = data.size
